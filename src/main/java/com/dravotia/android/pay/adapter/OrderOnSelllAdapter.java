@@ -1,0 +1,185 @@
+package com.dravotia.android.pay.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dravotia.android.R;
+import com.dravotia.android.common.utils.Utils;
+import com.dravotia.android.pay.PaywayUtils;
+import com.dravotia.android.pay.bean.OrderInfoBean;
+import com.dravotia.android.supplychain.orderInfo.OrderInfoUtils;
+
+import java.util.List;
+
+/**
+ * Binds one order record per row: the shop header, pay type, total price, item count, a status
+ * label with up to two action buttons, and a nested list of the order's goods.
+ */
+public class OrderOnSelllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Records, BaseViewHolder> {
+    private final Context context;
+
+    /**
+     * The stored context is used to start activities and build the nested adapters; the base class
+     * also keeps its own mContext, and both are used below.
+     */
+    public OrderOnSelllAdapter(Context context, int layoutResId, List<OrderInfoBean.Data.Records> data) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderInfoBean.Data.Records item) {
+        TextView shop_name = helper.getView(R.id.tv_shop_name);
+        TextView order_no = helper.getView(R.id.tv_order_no);
+        ImageView shop_img = helper.getView(R.id.iv_shop);
+
+        PaywayUtils.setStoreName(mContext, shop_name, order_no, shop_img, item.getSellerName(), item.getOrderNo(), item.getSellerLogo());
+
+        PaywayUtils.setPayType(helper.getView(R.id.tv_order_sum), item.getOrderPrice(), item.getPayType());
+
+        RelativeLayout rl_comment = helper.getView(R.id.rl_order_comment);
+        // Rows are recycled, so the action bar is hidden first and only the statuses that need
+        // buttons show it again; without this a reused row would keep the buttons of a previous
+        // order.
+        rl_comment.setVisibility(View.GONE);
+        TextView tv_comment_cancel = helper.getView(R.id.tv_order_check_wuliu);
+        TextView tv_comment = helper.getView(R.id.tv_order_comment);
+        TextView good_num = helper.getView(R.id.tv_cart_goodsNum);
+        TextView tv_sum = helper.getView(R.id.tv_cart_price);
+        // 商品数量
+        int sum = 0;
+        // Adds up goodsNum over every detail line, so two lines of 3 and 2 show 共5件. An empty list
+        // gives 0, and each detail must carry a non-null orderDetail.
+        for (int j = 0; j < item.getOrderDetailList().size(); j++) {
+            sum += item.getOrderDetailList().get(j).getOrderDetail().getGoodsNum();
+        }
+        //商品总价
+        tv_sum.setText(Utils.formatZeroNumber(item.getOrderPrice()));
+
+
+        good_num.setText("共" + sum + "件");
+        // Statuses that no case matches leave the status text as it was in the recycled view.
+        switch (item.getOrderStatus()) {
+            case -1:
+                helper.setText(R.id.tv_order_status, "取消交易");
+                break;
+
+            case -2:
+                helper.setText(R.id.tv_order_status, "售后中");
+                break;
+
+            case -3:
+                helper.setText(R.id.tv_order_status, "已退款");
+                break;
+
+            case 0:
+                helper.setText(R.id.tv_order_status, "未付款");
+                rl_comment.setVisibility(View.VISIBLE);
+                // Both buttons register child clicks on the outer adapter, and its click handler
+                // tells them apart by view id and by the label set here.
+                helper.setText(R.id.tv_order_check_wuliu, "取消订单").addOnClickListener(R.id.tv_order_check_wuliu);
+                helper.setText(R.id.tv_order_comment, "去付款").addOnClickListener(R.id.tv_order_comment);
+                break;
+
+            case 1:
+                // For orderType 5, a startupStatus of 2 or 3 replaces 已付款 with a recycling label;
+                // any other nonzero value still shows 已付款.
+                if (item.getOrderType() == 5 && item.getStartupStatus() != 0) {
+                    if (item.getStartupStatus() == 2) {
+                        helper.setText(R.id.tv_order_status, "回收中");
+                    } else if (item.getStartupStatus() == 3) {
+                        helper.setText(R.id.tv_order_status, "已回收");
+                    } else {
+                        helper.setText(R.id.tv_order_status, "已付款");
+                    }
+                } else {
+                    helper.setText(R.id.tv_order_status, "已付款");
+                }
+                // This check is separate from the label chain above, so startupStatus 5 keeps the
+                // 已付款 label but still gets the 发货 and 回收 buttons.
+                if (item.getOrderType() == 5 && item.getStartupStatus() == 5) {
+                    rl_comment.setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_order_check_wuliu, "发货").addOnClickListener(R.id.tv_order_check_wuliu);
+                    helper.setText(R.id.tv_order_comment, "回收").addOnClickListener(R.id.tv_order_comment);
+                }
+                break;
+
+            case 2:
+                helper.setText(R.id.tv_order_status, "已发货");
+                rl_comment.setVisibility(View.VISIBLE);
+                // The 查看物流 text is only set when logisticsType is 2; otherwise the left button
+                // keeps whatever text and visibility the recycled view had.
+                if(item.getLogisticsType() == 2) {
+                    helper.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                }
+                helper.setText(R.id.tv_order_comment, "确认收货").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
+                break;
+
+            case 3:
+                helper.setText(R.id.tv_order_status, "已完成");
+                rl_comment.setVisibility(View.VISIBLE);
+                if(item.getLogisticsType() == 2) {
+                    helper.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                }
+                helper.setText(R.id.tv_order_comment, "评价").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
+                break;
+
+            case 4:
+                helper.setText(R.id.tv_order_status, "已评价");
+                break;
+        }
+        RecyclerView rv_order_list = helper.getView(R.id.rv_order_list);
+
+        // A single goods line is shown vertically with its own image click. Several lines go into
+        // a horizontal strip whose scrolling is turned off. An empty list sets no adapter, so a
+        // recycled row keeps the old one.
+        if (item.getOrderDetailList().size() == 1) {
+            OrderInfoItemAdapter mItemAdapter = new OrderInfoItemAdapter(context, item.getOrderDetailList());
+            rv_order_list.setLayoutManager(new LinearLayoutManager(context));
+            rv_order_list.setAdapter(mItemAdapter);
+            mItemAdapter.notifyDataSetChanged();
+            mItemAdapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    OrderInfoUtils.startOrderInfoActivity(context, item.getOrderNo());
+                }
+            });
+            mItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+                @Override
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                    // Only a tap on the goods image opens the goods detail. The position indexes
+                    // the nested adapter's data, which is the same list as getOrderDetailList().
+                    if (view.getId() == R.id.rv_cart_goosImg) {
+                        OrderInfoUtils.startInfoActivity(context, item.getOrderForm(), ((OrderInfoBean.Data.Records.OrderDetailList) mItemAdapter.getData().get(position)).getOrderDetail().getId());
+                    }
+                }
+            });
+        } else if (item.getOrderDetailList().size() > 1) {
+            OrderInfoItemAdapter2 adapter = new OrderInfoItemAdapter2(mContext, item.getOrderDetailList());
+            // Turning off horizontal scrolling keeps the strip from taking swipes, so a tap
+            // anywhere opens the order detail.
+            rv_order_list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) {
+                @Override
+                public boolean canScrollHorizontally() {
+                    return false;
+                }
+            });
+            rv_order_list.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+                    OrderInfoUtils.startOrderInfoActivity(context, item.getOrderNo());
+                }
+            });
+        }
+    }
+}

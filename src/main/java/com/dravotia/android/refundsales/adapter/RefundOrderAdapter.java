@@ -1,0 +1,78 @@
+package com.dravotia.android.refundsales.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dravotia.android.R;
+import com.dravotia.android.common.utils.Utils;
+import com.dravotia.android.refundsales.ApplyAftersalesActivity;
+import com.dravotia.android.refundsales.bean.RefundbyIdsBean;
+
+import java.util.List;
+
+/**
+ * Read-only item rows for the apply-for-after-sales screen; the binding is the same as in
+ * RefundMessageAdapter.
+ */
+public class RefundOrderAdapter extends BaseQuickAdapter<RefundbyIdsBean.Data.OrderDetailVOList, BaseViewHolder> {
+    ApplyAftersalesActivity orderActivity;
+
+    public RefundOrderAdapter(ApplyAftersalesActivity orderInfoActivity, int layoutResId, @Nullable List<RefundbyIdsBean.Data.OrderDetailVOList> data) {
+        super(layoutResId, data);
+        this.orderActivity = orderInfoActivity;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RefundbyIdsBean.Data.OrderDetailVOList item) {
+        // Rows with no order detail stay unbound, so a recycled view can show an earlier item's
+        // data.
+        if (item.getOrderDetail() == null) {
+            return;
+        }
+
+        helper.setText(R.id.tv_cart_goodsName, item.getOrderDetail().getGoodsName());
+
+        if (item.getOrderDetail().getGoodsSpec().isEmpty()) {
+            helper.setVisible(R.id.tv_cart_ggoodsSpec, false);
+        } else {
+            helper.setVisible(R.id.tv_cart_ggoodsSpec, true);
+            // 商品规格颜色
+            String goodsSpecColor = item.getOrderDetail().getGoodsSpec().replace("{", "").replace("}", "").replaceAll("\"", " ");
+            helper.setText(R.id.tv_cart_ggoodsSpec, goodsSpecColor);
+        }
+
+        //---  商品图片
+        ImageView iv_cart_goodsImg = helper.getView(R.id.iv_cart_goodsImg);
+        Glide.with(orderActivity).load(item.getOrderDetail().getGoodsImg()).into(iv_cart_goodsImg);
+
+        //---- 商品加赠价单位和价格显示
+        final TextView goodsPrice = helper.getView(R.id.tv_cart_goodsTotalPrice);
+        Utils.goodsType(item.getOrderDetail().getGoodsForm(), goodsPrice, item.getOrderDetail().getGoodsPrice());
+
+        //----- 商品个数
+        String goodsNum = String.valueOf(item.getOrderDetail().getGoodsNum());
+        helper.setText(R.id.tv_cart_goodsNum, "x" + goodsNum);
+
+        if (item.getOrderDetail().getGoodsGift() != null) {
+            // The gift row is hidden even when a gift exists, so these texts are not visible.
+            RelativeLayout rlGiftCount = helper.getView(R.id.rl_cart_gift);
+            rlGiftCount.setVisibility(View.GONE);
+
+            helper.setText(R.id.tv_cart_giftName, item.getOrderDetail().getGoodsGift().getGiftName());
+            helper.setText(R.id.tv_cart_number, "X1");
+        }
+
+        RelativeLayout rl_sum = helper.getView(R.id.rl_sum);
+        rl_sum.setVisibility(View.GONE);
+
+         helper. addOnClickListener(R.id.iv_cart_goodsImg);
+
+	}
+}

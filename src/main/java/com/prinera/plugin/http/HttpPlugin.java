@@ -1,0 +1,30 @@
+package com.prinera.plugin.http;
+
+import com.prinera.plugin.IPlugin;
+
+/**
+ * Lifecycle wrapper. Its config is separate from the static one held by HttpKit.
+ */
+public class HttpPlugin implements IPlugin {
+
+    private HttpConfig config = null;
+
+    private boolean isStarted = false;
+
+    @Override
+    public boolean start() {
+        // Once started, repeated calls return true without doing anything further.
+        if(isStarted)   return true;
+        if(null == config){
+            // A default config is created lazily here, but start() still reports false.
+            config = new HttpConfig();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean stop() {
+        return false;
+    }
+
+}
