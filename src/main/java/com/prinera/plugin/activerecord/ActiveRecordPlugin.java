@@ -85,8 +85,6 @@ public class ActiveRecordPlugin implements IPlugin {
 
     @Override // com.prinera.plugin.IPlugin
     public boolean start() {
-        // isStarted is never set in this class, so this early return does not fire and repeated
-        // starts register the config again.
         if (this.isStarted) {
             return true;
         }
@@ -103,8 +101,8 @@ public class ActiveRecordPlugin implements IPlugin {
         TableBuilder.build(this.tableList, this.config);
         Db.init();
         HttpKit.init();
-        // Returning false makes CoreConfig throw once initialisation is done.
-        return false;
+        this.isStarted = true;
+        return true;
     }
 
     public DbConfig getConfig() {
@@ -113,6 +111,6 @@ public class ActiveRecordPlugin implements IPlugin {
 
     @Override // com.prinera.plugin.IPlugin
     public boolean stop() {
-        return false;
+        return true;
     }
 }

@@ -80,6 +80,6 @@ public class AutoTableBindPlugin extends ActiveRecordPlugin {
 
     @Override
     public boolean stop() {
-        return false;
+        return true;
     }
 }

@@ -156,7 +156,7 @@ public class DbPro {
 	/**
 	 * getCursorValue returns Integer for INTEGER and Float for FLOAT columns, so queryLong,
 	 * queryDouble and the date getters throw ClassCastException on those columns; NULL columns
-	 * come back as "" and fail the cast too.
+	 * come back as null.
 	 */
 	public Integer queryInt(String sql, Object... paras) {
 		return (Integer) queryColumn(sql, paras);
@@ -302,9 +302,10 @@ public class DbPro {
 			// leaves the record unchanged.
 			Long id = config.getConnection().insert(tableName, null, cv);
 			if (id > 0) {
-				// The new row id is written back only when a key name is given; for a composite
-				// name like "a,b" it is stored under that literal name.
-				if (primaryKey != null && StrKit.notBlank(primaryKey)) {
+				// The new row id is written back only when a key name is given and the record has
+				// no value for it; for a composite name like "a,b" it is stored under that literal
+				// name.
+				if (primaryKey != null && StrKit.notBlank(primaryKey) && record.get(primaryKey) == null) {
 					record.set(primaryKey, id);
 				}
 			}
@@ -368,9 +369,7 @@ public class DbPro {
 		} else if (fieldType == Cursor.FIELD_TYPE_BLOB) {
 			return cursor.getBlob(columnIndex);
 		} else {
-			// SQL NULL maps to an empty string, not null, so callers cannot tell NULL apart from
-			// "".
-			return "";
+			return null;
 		}
 	}
 }

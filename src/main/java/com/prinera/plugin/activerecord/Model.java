@@ -258,8 +258,9 @@ public abstract class Model<M extends Model> implements Serializable {
 		Long result = config.getConnection().insert(table.getName(), null, cv);
 
 		// insert returns the new row id, or -1 on failure. The id is stored under the single
-		// primary key only when one is declared.
-		if (result > 0 && table.getSinglePk() != null && StrKit.notBlank(table.getSinglePk())) {
+		// primary key only when one is declared and no key value was given.
+		if (result > 0 && table.getSinglePk() != null && StrKit.notBlank(table.getSinglePk())
+				&& this.attrs.get(table.getSinglePk()) == null) {
 			set(table.getSinglePk(), result);
 		}
 

@@ -16,8 +16,11 @@ public class ModelBuilder {
 		ContentValues cv = new ContentValues();
 		for (Entry<String, Class<?>> entry : table.getColumnTypeMap().entrySet()) {
 			Object value = maps.get(entry.getKey());
-			// Every value is stored as text, and null becomes an empty string instead of SQL NULL.
-			cv.put(entry.getKey(), value == null ? "" : value.toString());
+			// Every value is stored as text. A null is left out, so the column gets its default or
+			// NULL.
+			if (value != null) {
+				cv.put(entry.getKey(), value.toString());
+			}
 		}
 		return cv;
 	}

@@ -15,9 +15,8 @@ public class RecordBuilder {
 	public static ContentValues buildCV(Record record) {
 		ContentValues cv = new ContentValues();
 		for (Entry<String, Object> entry : record.getColumns().entrySet()) {
-			// Every value is stored as its toString() text, so column values must be non-null
-			// here.
-			cv.put(entry.getKey(), entry.getValue().toString());
+			// Every value is stored as its toString() text; null is stored as NULL.
+			cv.put(entry.getKey(), entry.getValue() == null ? null : entry.getValue().toString());
 		}
 		return cv;
 	}

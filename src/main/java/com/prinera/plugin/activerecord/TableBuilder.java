@@ -116,7 +116,7 @@ public class TableBuilder {
 
 	public static Object getCursorValue(Cursor cursor, int columnIndex) {
 		// REAL values come back as Float and INTEGER values as Integer, so they are limited to
-		// float precision and 32-bit range. NULL and any other type return an empty string.
+		// float precision and 32-bit range. NULL returns null.
 		int type = cursor.getType(columnIndex);
 
 		if (Cursor.FIELD_TYPE_FLOAT == type) {
@@ -132,6 +132,6 @@ public class TableBuilder {
 			return cursor.getBlob(columnIndex);
 		}
 
-		return "";
+		return null;
 	}
 }

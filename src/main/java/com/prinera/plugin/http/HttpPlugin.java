@@ -16,10 +16,10 @@ public class HttpPlugin implements IPlugin {
         // Once started, repeated calls return true without doing anything further.
         if(isStarted)   return true;
         if(null == config){
-            // A default config is created lazily here, but start() still reports false.
             config = new HttpConfig();
         }
-        return false;
+        isStarted = true;
+        return true;
     }
 
     @Override

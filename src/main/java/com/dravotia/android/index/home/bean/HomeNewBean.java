@@ -1,0 +1,47 @@
+package com.dravotia.android.index.home.bean;
+
+import java.util.List;
+
+public class HomeNewBean {
+    private Integer code;
+    private String msg;
+    private Data data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private List<Records> records;
+
+        public List<Records> getRecords() {
+            return records;
+        }
+
+        public static class Records {
+            private String id;
+            private int goodsType;
+            private int goodsForm;
+
+            public String getId() {
+                return id;
+            }
+
+            public int getGoodsType() {
+                return goodsType;
+            }
+
+            public int getGoodsForm() {
+                return goodsForm;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravotia.android.user.bean;
+
+import java.util.List;
+
+public class StartBusinessPagedBean {
+
+    private Integer code;
+    private String msg;
+    private DataBean data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<RecordsBean> records;
+        private int total;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public static class RecordsBean {
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dravotia.android.user.bean;
+
+import java.util.List;
+
+public class StartupFundBean {
+
+    private Integer code;
+    private String msg;
+    private DataBean data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<RecordsBean> records;
+        private int total;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public static class RecordsBean {
+
+            private String goodsName;
+            private String createTime;
+            private int productType;
+            private double myStartupFund;
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public int getProductType() {
+                return productType;
+            }
+
+            public double getMyStartupFund() {
+                return myStartupFund;
+            }
+        }
+    }
+}

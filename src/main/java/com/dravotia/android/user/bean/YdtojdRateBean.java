@@ -1,0 +1,29 @@
+package com.dravotia.android.user.bean;
+
+public class YdtojdRateBean {
+
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        private String amount;
+        private String subAmount;
+        private String ratio;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getSubAmount() {
+            return subAmount;
+        }
+
+        public String getRatio() {
+            return ratio;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dravotia.android.user.bean;
+
+public class YdwithdrawalBean {
+
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        private double giveClMemberCarRatio;
+        private String fixed;
+        private String subRatio;
+        private String remark;
+
+        public double getGiveClMemberCarRatio() {
+            return giveClMemberCarRatio;
+        }
+
+        public String getFixed() {
+            return fixed;
+        }
+
+        public String getSubRatio() {
+            return subRatio;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+    }
+}
