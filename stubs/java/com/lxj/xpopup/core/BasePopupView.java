@@ -100,7 +100,7 @@ public abstract class BasePopupView extends FrameLayout {
                 public void onBackPressed() {
                     if (popupInfo.dismissOnBackPressed && (popupInfo.xPopupCallback == null
                             || !popupInfo.xPopupCallback.onBackPressed(BasePopupView.this))) {
-                        dismiss();
+                        BasePopupView.this.dismiss();
                     }
                 }
             };

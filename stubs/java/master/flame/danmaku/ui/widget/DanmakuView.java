@@ -209,9 +209,6 @@ public class DanmakuView extends View implements IDanmakuView {
 
     public void addDanmaku(BaseDanmaku item) {
         synchronized (pending) {
-            if (config != null && config.duplicateMergingEnabled && isDuplicate(item)) {
-                return;
-            }
             pending.add(item);
         }
     }
@@ -233,14 +230,10 @@ public class DanmakuView extends View implements IDanmakuView {
         invalidate();
     }
 
+    /** With duplicate merging on, an item whose text is already on screen is left out. */
     private boolean isDuplicate(BaseDanmaku item) {
         String text = String.valueOf(item.text);
-        for (BaseDanmaku other : pending) {
-            if (text.equals(String.valueOf(other.text))) {
-                return true;
-            }
-        }
-        for (Shown shown : new ArrayList<>(showing)) {
+        for (Shown shown : showing) {
             if (text.equals(String.valueOf(shown.danmaku.text))) {
                 return true;
             }
@@ -295,7 +288,7 @@ public class DanmakuView extends View implements IDanmakuView {
             }
             List<BaseDanmaku> waiting = new ArrayList<>();
             for (BaseDanmaku d : due) {
-                if (!place(d, now, width, speed) && d.priority > 0) {
+                if (!place(d, now, width) && d.priority > 0) {
                     waiting.add(d);
                 }
             }
@@ -319,8 +312,11 @@ public class DanmakuView extends View implements IDanmakuView {
         }
     }
 
-    /** Puts the item on a line; false when overlapping is prevented and no line is free. */
-    private boolean place(BaseDanmaku d, long now, int width, float speed) {
+    /** Puts the item on a line (or leaves out a duplicate); false when overlapping is prevented and no line is free. */
+    private boolean place(BaseDanmaku d, long now, int width) {
+        if (config.duplicateMergingEnabled && isDuplicate(d)) {
+            return true;
+        }
         int type = d.getType();
         setUpPaint(d);
         config.mCacheStuffer.measure(d, paint);

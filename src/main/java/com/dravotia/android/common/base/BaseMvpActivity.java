@@ -1,20 +1,29 @@
 package com.dravotia.android.common.base;
 
-import android.content.Context;
 import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableConverter;
 
-public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
-    protected P mPresenter;
-    protected Context context;
-    protected boolean isLogin;
+import butterknife.ButterKnife;
+
+/**
+ * 由基类设置布局的 Activity：onCreate 里 setContentView(getLayoutId())、绑定 ButterKnife 后调用 initView()。
+ * 子类在 initView 里创建并 attach Presenter。
+ */
+public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseFullScreenActivity<P> {
+
     protected abstract int getLayoutId();
+
     protected abstract void initView();
-    public void showLoading() {}
-    public void dismissLoading() {}
-    public void onEmpty(Object tag) {}
-    public void onError(String errMessage) {}
-    public <T> ObservableConverter<T, Observable<T>> bindAutoDispose() { return null; }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setLayout();
+        ButterKnife.bind(this);
+        initView();
+    }
+
+    /** 设置页面布局 */
+    protected void setLayout() {
+        setContentView(getLayoutId());
+    }
 }

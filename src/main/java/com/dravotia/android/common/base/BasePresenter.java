@@ -26,6 +26,18 @@ public class BasePresenter<V extends BaseView> {
         return mView != null;
     }
 
+    public void showLoading() {
+        if (mView != null) {
+            mView.showLoading();
+        }
+    }
+
+    public void dismissLoading() {
+        if (mView != null) {
+            mView.dismissLoading();
+        }
+    }
+
     /** JSON 请求体 */
     public RequestBody getRequestBody(JSONObject jsonObject) {
         return Utils.getRequestBody(jsonObject);
