@@ -26,10 +26,15 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Collections;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -75,8 +80,17 @@ public class Backend {
 
     public Backend() {
         try {
-            String path = System.getProperty("backend.data", "stubs/backend/data/shop-seed.json");
-            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+            // Every .json file in the data folder, each adding its own top-level members.
+            seed = new JsonObject();
+            List<Path> parts = new ArrayList<>();
+            try (DirectoryStream<Path> dir = Files.newDirectoryStream(Paths.get(System.getProperty("backend.data", "stubs/backend/data")), "*.json")) {
+                dir.forEach(parts::add);
+            }
+            Collections.sort(parts);
+            for (Path part : parts) {
+                JsonParser.parseString(new String(Files.readAllBytes(part), StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            }
         } catch (IOException e) {
             throw new IllegalStateException("backend seed data not readable", e);
         }
@@ -156,6 +170,14 @@ public class Backend {
     public synchronized JsonObject account(String mobile) {
         JsonObject u = users.get(mobile);
         return u == null ? null : u.deepCopy();
+    }
+
+    /** Opens an account, as a test's own setup (the app opens its accounts through sign-up). */
+    public synchronized JsonObject addAccount(String mobile, String password) {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("mobile", mobile);
+        fields.addProperty("password", password);
+        return Accounts.add(this, fields).deepCopy();
     }
 
     public static void main(String[] args) throws IOException {
