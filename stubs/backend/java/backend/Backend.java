@@ -112,6 +112,19 @@ public class Backend {
         on("POST", "/server-user/wap/user/update/loginPwd", Accounts::updateLoginPwd);
         on("GET", "/server-user/wap/user/info", Accounts::userInfo);
         on("GET", "/server-shop/wap/goods/footprint/list", Accounts::footprints);
+        // 我的：资料、支付密码、注销、公告、信用值记录、激活管理、分享码、客服、省市区
+        on("POST", "/server-user/wap/user/update/base", Users::updateBase);
+        on("POST", "/server-user/wap/user/update/detail", Users::updateDetail);
+        on("POST", "/server-user/wap/user/update/safePwd", Users::updatePayPwd);
+        on("POST", "/server-user/wap/user/closeAccount", Users::closeAccount);
+        on("GET", "/server-base/wap/bulletin/page", Users::bulletinPage);
+        on("GET", "/server-base/wap/bulletin/info", Users::bulletinInfo);
+        on("GET", "/server-user/wap/user/sign/list", Users::signList);
+        on("GET", "/server-user/wap/user/order/activate/list", Users::activations);
+        on("GET", "/server-user/wap/user/share/code", Users::shareCode);
+        on("POST", "/server-cp/wap/wx/cp/getKfList", Users::kfList);
+        on("POST", "/server-cp/wap/wx/cp/getKfLink", Users::kfLink);
+        on("GET", "/server-shop/wap/region/tree", Users::regionTree);
         // 首页、共建仓：分类、轮播、商品、广告、版本、字典、参数
         on("GET", "/server-shop/wap/goods/category/list", Catalogue::categories);
         on("GET", "/server-base/wap/banner/list", Catalogue::banners);
@@ -121,8 +134,126 @@ public class Backend {
         on("GET", "/server-base/wap/versions/newLastForcedInfo", Catalogue::forcedVersion);
         on("GET", "/server-open/dict-biz/list", Catalogue::dict);
         on("GET", "/server-open/param", Catalogue::param);
+        // 首页分区：产品区、批发区、红宝区、分类树
+        Home.seed(this);
+        on("GET", "/server-shop/wap/goods/getProductOpenNotice", Home::productNotice);
+        on("GET", "/server-shop/wap/goods/getWholesaleOpenNotice", Home::wholesaleNotice);
+        on("GET", "/server-shop/wap/goods/productPage", Home::productPage);
+        on("GET", "/server-shop/wap/goods/wholesalePage", Home::wholesalePage);
+        on("GET", "/server-shop/wap/goods/redGoodsPage", Home::redGoodsPage);
+        on("GET", "/server-shop/wap/goods/category/tree", Home::tree);
         // 购物车
         on("GET", "/server-shop/wap/cart/list", Carts::list);
+        // 共建仓：供货订单、供应链仓、提货申请与信息、供货结算信息、结算记录、规则；订单取消、激活
+        on("GET", "/server-shop/wap/order/selectSupplyWarehouseOrderPage", Supply::warehouseOrderPage);
+        on("GET", "/server-shop/wap/cl/supply/warehouse/page", Supply::warehousePage);
+        on("GET", "/server-shop/wap/order/getOrderSupplyApplyInfo", Supply::applyInfo);
+        on("GET", "/server-shop/wap/order/getOrderSupplySellInfo", Supply::sellInfo);
+        on("POST", "/server-shop/wap/order/orderSupplyTypeChoose", Supply::typeChoose);
+        on("GET", "/server-shop/wap/order/getOrderSupplyRecordPage", Supply::recordPage);
+        on("GET", "/server-shop/wap/order/getOrderSupplyRecordInfo", Supply::recordInfo);
+        on("GET", "/server-open/getRuleInfoByKey", Supply::rule);
+        on("GET", "/server-shop/wap/order/info", Supply::info);
+        on("POST", "/server-shop/wap/order/cancel", Supply::cancel);
+        on("POST", "/server-shop/wap/order/activate", Supply::activate);
+        // 商品详情、评价、优惠券、店铺；加入购物车、购物车数量、改数量、删除；客服、共建仓配置
+        Detail.seed(this);
+        on("GET", "/server-shop/wap/goods/info", Detail::info);
+        on("GET", "/server-shop/wap/goods/getGoodsCommentPage", Detail::commentPage);
+        on("GET", "/server-shop/wap/coupon/goods/list", Detail::goodsCoupons);
+        on("GET", "/server-shop/wap/coupon/seller/list", Detail::sellerCoupons);
+        on("POST", "/server-shop/wap/coupon/receive", Detail::receive);
+        on("GET", "/server-shop/wap/coupon/couponInfo", Detail::couponInfo);
+        on("GET", "/server-shop/wap/coupon/getProductCoupon", Detail::productCoupons);
+        on("GET", "/server-shop/wap/seller/info", Detail::sellerInfo);
+        on("GET", "/server-shop/wap/seller/dynamic/list", Detail::dynamics);
+        on("POST", "/server-shop/wap/seller/dynamic/like", Detail::like);
+        on("GET", "/server-shop/wap/goods/diet/category/list", Detail::departments);
+        on("POST", "/server-shop/wap/cart/save", Detail::cartSave);
+        on("GET", "/server-shop/wap/cart/count", Detail::cartCount);
+        on("POST", "/server-shop/wap/cart/update", Detail::cartUpdate);
+        on("POST", "/server-shop/wap/cart/remove", Detail::cartRemove);
+        on("POST", "/server-cp/wap/wx/cp/userLink", Detail::userLink);
+        on("GET", "/server-shop/wap/goods/getSupplyWarehouseConfig", Detail::supplyWarehouse);
+        // 售后：可售后商品、申请、详情、进度、撤销、退货物流、物流公司；图片上传
+        on("GET", "/server-shop/api/order/refund/log/getOrderDetailByOrderNo", Refunds::byOrderNo);
+        on("GET", "/server-shop/api/order/refund/log/getOrderDetailByIds", Refunds::byIds);
+        on("POST", "/server-shop/api/order/refund/log/applyOrderRefund", Refunds::apply);
+        on("GET", "/server-shop/api/order/refund/log/orderRefundInfo", Refunds::info);
+        on("GET", "/server-shop/api/order/refund/log/orderRefundRecord", Refunds::records);
+        on("POST", "/server-shop/api/order/refund/log/cancelOrderRefund", Refunds::cancel);
+        on("POST", "/server-shop/api/order/refund/log/logisticsFillIn", Refunds::logistics);
+        on("GET", "/server-shop/api/order/refund/log/getOrderRefundLogCount", Refunds::count);
+        on("GET", "/server-shop/wap/shipping/list", Refunds::firms);
+        on("POST", "/server-resource/wap/oss/put/file", Refunds::upload);
+        // 盲盒：分类、列表、详情、奖品、弹幕、下单、支付、开盒结果、盲盒订单；支付方式开关
+        on("GET", "/server-shop/api/blind/box/category/list", Boxes::categories);
+        on("GET", "/server-shop/api/blind/box/list", Boxes::list);
+        on("GET", "/server-shop/api/blind/box/info", Boxes::info);
+        on("GET", "/server-shop/api/blind/box/goods/info", Boxes::goodsInfo);
+        on("GET", "/server-shop/api/blind/box/selectBlindBoxOrderUserPage", Boxes::barrage);
+        on("POST", "/server-shop/api/blind/box/order/submit", Boxes::submit);
+        on("POST", "/server-pay/blindBox/order", Boxes::pay);
+        on("POST", "/server-shop/api/blind/box/order/getBlindBoxOrderGoodsDetail", Boxes::goodsDetail);
+        on("GET", "/server-shop/api/blind/box/order/list", Boxes::orderList);
+        on("GET", "/server-shop/api/blind/box/order/info", Boxes::orderInfo);
+        on("POST", "/server-shop/api/blind/box/order/deliverGoods", Boxes::deliver);
+        on("POST", "/server-shop/api/blind/box/order/receipt", Boxes::receipt);
+        on("POST", "/server-shop/api/blind/box/order/onLineRecoveryInfo", Boxes::recoveryInfo);
+        on("POST", "/server-shop/api/blind/box/order/onLineRecovery", Boxes::recover);
+        on("GET", "/server-open/getPayTypeConfig", Boxes::payTypeConfig);
+        // 钱包与权益：记录、创业金、兑换、共建仓值、红码券、红豆、优惠券、银行卡；服务中心
+        Money.seed(this);
+        on("GET", "/server-user/wap/user/wallet/list", Money::walletList);
+        on("GET", "/server-user/wap/user/wallet/extend/list", Money::walletList);
+        on("GET", "/server-user/wap/user/wallet/beans/list", Money::beansList);
+        on("POST", "/server-user/wap/user/wallet/beans/activate", Money::beansActivate);
+        on("POST", "/server-user/wap/user/wallet/business/beans/activate", Money::businessBeansActivate);
+        on("GET", "/server-third-party/wap/telephone/charges/getTelephoneChargesRecord", Money::telephoneCharges);
+        on("POST", "/server-user/wap/user/exchangeHmbc", Money::exchangeHmbc);
+        on("GET", "/server-shop/wap/coupon/user/page", Money::coupons);
+        on("GET", "/server-shop/wap/goods/startupFundList%20", Money::startupFundList);
+        on("GET", "/server-shop/wap/goods/startupFundList", Money::startupFundList);
+        on("GET", "/server-shop/wap/goods/startupFundIncomePage", Money::startupIncomePage);
+        on("GET", "/server-shop/wap/order/startBusinessPage", Money::startBusinessPage);
+        on("GET", "/server-shop/wap/goods/getWithdrawalRecord", Money::withdrawalRecord);
+        on("GET", "/server-shop/wap/goods/getWithdrawalParameter", Money::withdrawalParameter);
+        on("GET", "/server-shop/wap/goods/updateWithdrawal", Money::updateWithdrawal);
+        on("GET", "/server-user/wap/user/getClUserInfo", Money::clUserInfo);
+        on("GET", "/server-user/wap/withdraw/configCloudMoneyWithdraw", Money::cloudConfig);
+        on("GET", "/server-user/wap/withdraw/subCloudMoney", Money::cloudFeeQuote);
+        on("POST", "/server-user/wap/withdraw/cloudMoneyWithdrawToMoney", Money::cloudToMoney);
+        on("GET", "/server-user/wap/bank/info/page", Money::bankPage);
+        on("GET", "/server-user/wap/bank/info/info", Money::bankInfo);
+        on("POST", "/server-user/wap/bank/info/save", Money::bankSave);
+        on("POST", "/server-user/wap/bank/info/update", Money::bankUpdate);
+        on("POST", "/server-user/wap/bank/info/remove", Money::bankRemove);
+        on("GET", "/server-shop/wap/seller/nearby", Money::nearby);
+        on("POST", "/server-shop/wap/seller/bindUserServiceCenter", Money::bindServiceCenter);
+        on("GET", "/server-shop/wap/goods/serviceCenterGoodsPage", Catalogue::goodsPage);
+        // 福兜：列表、状态、领取；红包代金券
+        Fudou.seed(this);
+        on("GET", "/server-user/wap/redPack/list", Fudou::list);
+        on("POST", "/server-user/wap/redPack/status", Fudou::status);
+        on("POST", "/server-user/wap/redPack/open", Fudou::open);
+        on("GET", "/server-shop/wap/coupon/getRedCoupon", Fudou::redCoupons);
+        // 收货地址；确认订单、提交、支付（余额/积分/会员卡凭支付密码，银行卡两步，支付宝/微信/拉卡拉不付款）；
+        // 我的订单：列表、确认收货、寄卖、物流、评价（详情、取消、激活见 Supply）
+        Orders.seed(this);
+        on("GET", "/server-shop/wap/user/address/list", Orders::addressList);
+        on("POST", "/server-shop/wap/user/address/submit", Orders::addressSubmit);
+        on("POST", "/server-shop/wap/user/address/remove", Orders::addressRemove);
+        on("POST", "/server-shop/wap/order/confirm", Orders::confirm);
+        on("POST", "/server-shop/wap/order/submit", Orders::submit);
+        on("GET", "/server-shop/wap/order/getUserMoneyData", Orders::userMoneyData);
+        on("POST", "/server-pay/order", Orders::pay);
+        on("POST", "/server-pay/payConfirm2Step", Orders::payConfirm2Step);
+        on("GET", "/lakala/counter", Orders::lakalaCounter);
+        on("GET", "/server-shop/wap/order/list", Orders::list);
+        on("POST", "/server-shop/wap/order/receipt", Orders::receipt);
+        on("GET", "/server-shop/wap/goods/consignment", Orders::consignment);
+        on("GET", "/server-shop/wap/order/syn", Orders::logistics);
+        on("POST", "/server-shop/wap/order/comment", Orders::comment);
     }
 
     void on(String method, String path, Handler handler) {
@@ -178,6 +309,33 @@ public class Backend {
         fields.addProperty("mobile", mobile);
         fields.addProperty("password", password);
         return Accounts.add(this, fields).deepCopy();
+    }
+
+    /** Publishes a new version of a client (as the operators do); the newest one is served. */
+    public synchronized void addVersion(String clientType, String version, int isForced) {
+        JsonObject v = new JsonObject();
+        v.addProperty("clientType", clientType);
+        v.addProperty("version", version);
+        v.addProperty("isForced", isForced);
+        v.addProperty("url", "");
+        v.addProperty("content", "新版本");
+        seed.getAsJsonArray("versions").add(v);
+    }
+
+    /** Withdraws a published version of a client. */
+    public synchronized void removeVersion(String clientType, String version) {
+        JsonArray versions = seed.getAsJsonArray("versions");
+        for (int i = versions.size() - 1; i >= 0; i--) {
+            JsonObject v = versions.get(i).getAsJsonObject();
+            if (v.get("clientType").getAsString().equals(clientType) && v.get("version").getAsString().equals(version)) {
+                versions.remove(i);
+            }
+        }
+    }
+
+    /** The seller agrees to an after-sales application (the seller has no screen in the app). */
+    public synchronized void sellerAgreeRefund(String mobile, String refundId) {
+        Refunds.sellerAgree(this, mobile, refundId);
     }
 
     public static void main(String[] args) throws IOException {
@@ -376,6 +534,9 @@ public class Backend {
         final String path;
         final Map<String, String> params = new HashMap<>();
         final String token;
+        /** The raw request body (a multipart upload is read from it). */
+        final byte[] body;
+        final String contentType;
         JsonObject json;
 
         Req(Backend be, HttpExchange ex, String path) throws IOException {
@@ -385,6 +546,8 @@ public class Backend {
             decodeForm(ex.getRequestURI().getRawQuery());
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            this.body = body;
+            this.contentType = type;
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (type.contains("x-www-form-urlencoded")) {
                 decodeForm(text);

@@ -73,13 +73,22 @@ final class Catalogue {
             }
         }
         if (!r.param("descs").isEmpty()) {
-            found.sort(Comparator.comparing((JsonObject g) -> number(g.get(r.param("descs")))).reversed());
+            found.sort(Comparator.comparing((JsonObject g) -> number(g.get(field(r.param("descs"))))).reversed());
         } else if (!r.param("ascs").isEmpty()) {
-            found.sort(Comparator.comparing((JsonObject g) -> number(g.get(r.param("ascs")))));
+            found.sort(Comparator.comparing((JsonObject g) -> number(g.get(field(r.param("ascs"))))));
         }
         JsonArray all = new JsonArray();
         found.forEach(all::add);
         return ok(Backend.page(all, r.intParam("current", 1), r.intParam("size", 10)));
+    }
+
+    /** A sort column as the app names it (goods_price) to the goods field (goodsPrice). */
+    private static String field(String column) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : column.split("_")) {
+            sb.append(sb.length() == 0 ? part : part.substring(0, 1).toUpperCase() + part.substring(1));
+        }
+        return sb.toString();
     }
 
     private static boolean matches(Backend.Req r, JsonObject g) {

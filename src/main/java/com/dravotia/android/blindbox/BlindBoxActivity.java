@@ -97,6 +97,8 @@ public class BlindBoxActivity extends BaseFullScreenActivity<BlindBoxPresenter> 
     TextView toolbarUsername;
     @BindView(R.id.iv_back)
     ImageView ivBack;
+    @BindView(R.id.ll_back)
+    LinearLayout llBack;
     @BindView(R.id.ll_blind_bgsearch)
     LinearLayout llBlindBgsearch;
     private int mOffset = 0;

@@ -18,6 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.dravotia.android.R;
@@ -260,6 +263,12 @@ public class PayInfoActivity extends BaseFullScreenActivity {
     @Override
     protected boolean registerEventBus() {
         return true;
+    }
+
+    /** 切换到事件指定的订单页签 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPayTabEvent(PayTabEvent event) {
+        vpCoupon.setCurrentItem(event.getTab());
     }
 
 

@@ -49,9 +49,24 @@ public class BlindBoxInfoBean {
 
             /** Prize id, passed to the prize screen as PRIZEID. */
             private String id;
+            private String goodsName;
+            private String goodsCover;
+            private String goodsPrice;
 
             public String getId() {
                 return id;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getGoodsCover() {
+                return goodsCover;
+            }
+
+            public String getGoodsPrice() {
+                return goodsPrice;
             }
         }
     }

@@ -42,9 +42,24 @@ public class BlindBoxListBean {
              * getString.
              */
             private String id;
+            private String blindBoxName;
+            private String blindBoxCover;
+            private String onePrice;
 
             public String getId() {
                 return id;
+            }
+
+            public String getBlindBoxName() {
+                return blindBoxName;
+            }
+
+            public String getBlindBoxCover() {
+                return blindBoxCover;
+            }
+
+            public String getOnePrice() {
+                return onePrice;
             }
         }
     }

@@ -23,5 +23,21 @@ public class BlindBoxOGSDBean {
 
     /** One opened prize. Its fields are read by the online-recovery popup adapter, not here. */
     public static class Data {
+
+        private String goodsName;
+        private String goodsCover;
+        private String goodsPrice;
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public String getGoodsCover() {
+            return goodsCover;
+        }
+
+        public String getGoodsPrice() {
+            return goodsPrice;
+        }
     }
 }

@@ -1,11 +1,12 @@
 package com.dravotia.android.fudou.bean;
 
 /**
- * Reply to opening a red pack; only the envelope is read.
+ * Reply to opening a red pack; data is the amount received.
  */
 public class RedOpenPackBean {
     private Integer code;
     private String msg;
+    private String data;
 
     public Integer getCode() {
         return code;
@@ -13,5 +14,9 @@ public class RedOpenPackBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public String getData() {
+        return data;
     }
 }

@@ -232,12 +232,12 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
 
 
     private void initTabTitleAdapter() {
-        List<String> list = new ArrayList<>();
-        list.add(getResources().getString(R.string.supply_all));
-        list.add(getResources().getString(R.string.supply_waitpay));
-        list.add(getResources().getString(R.string.supply_sending));
-        list.add(getResources().getString(R.string.supply_sendfinish));
-        titleAdapter = new TabTitleAdapter(context, list);
+        List<String> titleList = new ArrayList<>();
+        titleList.add(getResources().getString(R.string.supply_all));
+        titleList.add(getResources().getString(R.string.supply_waitpay));
+        titleList.add(getResources().getString(R.string.supply_sending));
+        titleList.add(getResources().getString(R.string.supply_sendfinish));
+        titleAdapter = new TabTitleAdapter(context, titleList);
         LinearLayoutManager tabTitleLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         rvSupplyTitle.setLayoutManager(tabTitleLayoutManager);
         rvSupplyTitle.setAdapter(titleAdapter);

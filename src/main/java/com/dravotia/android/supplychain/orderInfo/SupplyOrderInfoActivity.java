@@ -224,6 +224,10 @@ public class SupplyOrderInfoActivity extends BaseFullScreenActivity<PayorderInfo
     TextView tvHandleTime;
     @BindView(R.id.tv_tihuo_handler_time)
     TextView tvTihuoHandlerTime;
+    @BindView(R.id.tv_check_address)
+    TextView tvCheckAddress;
+    @BindView(R.id.tv_tihuo22)
+    TextView tvTihuo22;
     private List<OrderDetailBean.Data.OrderDetailList> dataList = new ArrayList<>();
     private SupplyOrderInfoAdapter orderadapter;
     String orderInfoNo;

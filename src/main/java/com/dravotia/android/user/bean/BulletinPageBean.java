@@ -36,9 +36,19 @@ public class BulletinPageBean {
         public static class RecordsBean {
 
             private String id;
+            private String title;
+            private String createTime;
 
             public String getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCreateTime() {
+                return createTime;
             }
         }
     }

@@ -34,6 +34,21 @@ public class StartBusinessPagedBean {
         }
 
         public static class RecordsBean {
+            private String goodsName;
+            private String createTime;
+            private String amount;
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
         }
     }
 }

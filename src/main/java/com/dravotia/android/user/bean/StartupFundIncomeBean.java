@@ -34,6 +34,26 @@ public class StartupFundIncomeBean {
         }
 
         public static class RecordsBean {
+            private String remark;
+            private String createTime;
+            private int type;
+            private String amount;
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.dravotia.android.user.bean;
 
+import java.util.List;
+
 public class WithdrawalRecordBean {
 
     private Integer code;
     private String msg;
+    private DataBean data;
 
     public Integer getCode() {
         return code;
@@ -11,5 +14,35 @@ public class WithdrawalRecordBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<RecordsBean> records;
+        private int total;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public static class RecordsBean {
+            private String money;
+            private String createTime;
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+        }
     }
 }

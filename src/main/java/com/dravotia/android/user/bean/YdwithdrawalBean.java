@@ -2,7 +2,17 @@ package com.dravotia.android.user.bean;
 
 public class YdwithdrawalBean {
 
+    private Integer code;
+    private String msg;
     private Data data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public Data getData() {
         return data;

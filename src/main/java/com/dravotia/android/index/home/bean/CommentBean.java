@@ -7,6 +7,7 @@ package com.dravotia.android.index.home.bean;
 public class CommentBean {
     private Integer code;
     private String msg;
+    private Data data;
 
     public Integer getCode() {
         return code;
@@ -16,7 +17,22 @@ public class CommentBean {
         return msg;
     }
 
+    public Data getData() {
+        return data;
+    }
+
     public static class Data {
+        private int total;
+        private java.util.List<Records> records;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public java.util.List<Records> getRecords() {
+            return records;
+        }
+
         public static class Records {
             private String avatar;
             private String nickName;

@@ -28,11 +28,36 @@ public class HomeNewBean {
 
         public static class Records {
             private String id;
+            private String goodsName;
+            private String goodsImg;
+            private String goodsPrice;
+            private String unit;
+            private String salesVolume;
             private int goodsType;
             private int goodsForm;
 
             public String getId() {
                 return id;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getGoodsImg() {
+                return goodsImg;
+            }
+
+            public String getGoodsPrice() {
+                return goodsPrice;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+
+            public String getSalesVolume() {
+                return salesVolume;
             }
 
             public int getGoodsType() {

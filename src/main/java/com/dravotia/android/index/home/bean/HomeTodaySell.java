@@ -28,6 +28,7 @@ public class HomeTodaySell {
 
         public static class Records {
             private String id;
+            private String goodsName;
             private String goodsImg;
             private String goodsPrice;
             private String unit;
@@ -37,6 +38,10 @@ public class HomeTodaySell {
 
             public String getId() {
                 return id;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
             }
 
             public String getGoodsImg() {

@@ -13,4 +13,15 @@ public class KeyWordsHositoryBean {
     public void setKeyWords(String keyWords) {
         this.keyWords = keyWords;
     }
+
+    /** Two entries are the same history entry when their keywords are equal. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof KeyWordsHositoryBean && java.util.Objects.equals(keyWords, ((KeyWordsHositoryBean) o).keyWords);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(keyWords);
+    }
 }

@@ -47,9 +47,6 @@ public class UpdateDetailPresenter extends BasePresenter<UpdateDetailContract.Vi
                     @Override
                     public void onNext(UserInfoBean files) {
                         LogUtils.e("qqqqqqq:onNext");
-                        // This callback fires for every response code, so for a 200 the view
-                        // receives getUserInfoSuccess twice.
-                        mView.getUserInfoSuccess(files);
                         // Codes 400, 401, 404 and 500 only show the server message; any other code
                         // is ignored with no toast.
                         if (files.getCode() == 200) {

@@ -1,0 +1,36 @@
+package com.dravotia.android.blindbox.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dravotia.android.R;
+import com.dravotia.android.blindbox.bean.BlindBoxListBean;
+import com.dravotia.android.common.utils.GlideUtils;
+import com.dravotia.android.common.utils.Utils;
+
+import java.util.List;
+
+/**
+ * 热门盲盒（三列）
+ */
+public class BoxHotAdapter extends BaseQuickAdapter<BlindBoxListBean.Data.Records, BaseViewHolder> {
+
+    private Context mcontext;
+
+    public BoxHotAdapter(Context context, @Nullable List<BlindBoxListBean.Data.Records> data) {
+        super(R.layout.item_box_hot, data);
+        this.mcontext = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, BlindBoxListBean.Data.Records item) {
+        helper.setText(R.id.tv_hot_name, item.getBlindBoxName());
+        helper.setText(R.id.tv_hot_price, "¥" + Utils.formatZeroNumber(item.getOnePrice()));
+        ImageView ivHot = helper.getView(R.id.iv_hot);
+        GlideUtils.setImageView(mcontext, item.getBlindBoxCover(), ivHot, 8);
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravotia.android.common.utils.pwdnumber;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * 底部弹出的支付密码对话框，创建即显示；输入与按键经 getPayViewPass() 的监听回调
+ */
+public class PayPassDialog extends Dialog {
+
+    private final PayPassView payViewPass;
+
+    public PayPassDialog(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        payViewPass = new PayPassView(context);
+        setContentView(payViewPass);
+        setCancelable(false);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        show();
+    }
+
+    public PayPassView getPayViewPass() {
+        return payViewPass;
+    }
+}

@@ -1,0 +1,48 @@
+package com.dravotia.android.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotia.android.R;
+import com.dravotia.android.order.OrderKit;
+import com.dravotia.android.pay.fragment.WaitingPayFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+import backend.Backend;
+
+/** Issue 10, job 2: cancel an unpaid order; pay an unpaid order by balance from the list with the pay password. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelAndPayTest {
+
+    @Test
+    public void cancelOneUnpaidOrderAndPayAnother() {
+        Backend backend = MyOrders.login();
+        PayInfoActivity a = MyOrders.open(1);
+        RecyclerView unpaid = MyOrders.list(a, WaitingPayFragment.class);
+
+        OrderKit.click(MyOrders.row(unpaid, "DD202612050002").findViewById(R.id.tv_order_check_wuliu));   // 取消订单
+        OrderKit.confirmPopup();
+        assertEquals(-1, OrderKit.order(backend, MyOrders.ACCOUNT, "DD202612050002").get("orderStatus").getAsInt());
+        assertEquals(-1, (int) MyOrders.rows(unpaid).get(MyOrders.position(unpaid, "DD202612050002")).getOrderStatus());
+
+        BigDecimal before = new BigDecimal(backend.account(MyOrders.ACCOUNT).get("money").getAsString());
+        OrderKit.click(MyOrders.row(unpaid, "DD202612050001").findViewById(R.id.tv_order_comment));         // 去付款
+        Dialog payWays = ShadowDialog.getLatestDialog();
+        OrderKit.click(payWays.findViewById(R.id.rl_goldbean_pay));
+        OrderKit.click(payWays.findViewById(R.id.btn_pay_order));
+        OrderKit.later();
+        OrderKit.typeOnPayKeyboard("123456");
+        assertEquals(1, OrderKit.order(backend, MyOrders.ACCOUNT, "DD202612050001").get("orderStatus").getAsInt());
+        assertEquals(1, (int) MyOrders.rows(unpaid).get(MyOrders.position(unpaid, "DD202612050001")).getOrderStatus());
+        assertEquals(before.subtract(new BigDecimal("299.00")), new BigDecimal(backend.account(MyOrders.ACCOUNT).get("money").getAsString()));
+    }
+}

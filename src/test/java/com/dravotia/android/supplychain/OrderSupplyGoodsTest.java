@@ -1,0 +1,52 @@
+package com.dravotia.android.supplychain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dravotia.android.R;
+import com.dravotia.android.pay.bean.OrderInfoBean;
+import com.dravotia.android.supplychain.info.HomeInfoActivity;
+import com.dravotia.android.supplychain.order.SupplyOrderActivity;
+import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
+import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** Job 2: buy supply goods from their detail, confirm and pay by balance; the order shows among the supply orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSupplyGoodsTest {
+
+    @Test
+    public void buyPayByBalanceAndSeeTheSupplyOrder() {
+        Backend backend = SupplyKit.login();
+        HomeInfoActivity detail = SupplyKit.open(HomeInfoActivity.class,
+                SupplyKit.intent(HomeInfoActivity.class).putExtra("id", "1700000000000000202"));
+        SupplyKit.click(detail, R.id.btn_detail_buy);
+        // supply goods start at the warehouse's minimum purchase quantity
+        assertEquals("2", ((EditText) SupplyKit.inDialog(R.id.et_cart_goodsNum)).getText().toString());
+        SupplyKit.click(SupplyKit.inDialog(R.id.btn_add_shop));                // 立即购买
+
+        PaymentOrderActivity confirm = SupplyKit.follow(detail, PaymentOrderActivity.class);
+        SupplyKit.click(confirm, R.id.btn_cart_settleaccounts);
+        SupplyKit.later();
+        SupplyKit.typeOnPayKeyboard("123456");
+        Intent result = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OrderPayInfoActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("paySuccess", false));
+        String orderNo = result.getStringExtra("orderNumber");
+        assertEquals(1, SupplyKit.order(backend, orderNo).get("orderStatus").getAsInt());
+        assertEquals(7, SupplyKit.order(backend, orderNo).get("orderForm").getAsInt());
+
+        SupplyOrderActivity orders = SupplyKit.open(SupplyOrderActivity.class, SupplyKit.intent(SupplyOrderActivity.class));
+        OrderInfoBean.Data.Records newest = (OrderInfoBean.Data.Records) SupplyKit.rows(orders, R.id.rv_supply_title_data).get(0);
+        assertEquals(orderNo, newest.getOrderNo());
+        assertEquals("198.00", newest.getOrderPrice());
+    }
+}

@@ -1,0 +1,69 @@
+package com.dravotia.android.user.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravotia.android.ShopTestKit;
+import com.dravotia.android.common.bean.LoginBean;
+import com.dravotia.android.common.net.RetrofitClient;
+import com.dravotia.android.common.secret.MD5;
+import com.dravotia.android.common.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Steps the money and service-centre tests share: the demo login, opening screens, clicks, typing. */
+final class MoneyKit {
+
+    private MoneyKit() {
+    }
+
+    /** Starts the backend stand-in and logs the demo account in as LoginActivity stores it. */
+    static void login() {
+        ShopTestKit.backend();
+        LoginBean bean = RetrofitClient.getInstance().getApi().login("13800138000", MD5.getMD5("123456")).blockingFirst();
+        assertEquals(bean.getMsg(), 200, (int) bean.getCode());
+        SPUtils.setBoolean("ISLOGIN", true);
+        SPUtils.setString("AaccessToken", bean.getData().getAccess_token());
+        SPUtils.setString("refreshToken", bean.getData().getRefresh_token());
+    }
+
+    static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        ShopTestKit.settle();
+        return a;
+    }
+
+    /** Starts the activity that the given one asked for last, as the system would. */
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return open(expected, next);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+        ShopTestKit.settle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
