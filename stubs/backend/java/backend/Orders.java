@@ -139,7 +139,12 @@ final class Orders {
         JsonObject a;
         if (r.param("id").isEmpty()) {
             a = new JsonObject();
-            a.addProperty("id", r.be.newId());
+            // The app keeps the chosen address id as an int.
+            int id = 1000;
+            for (JsonElement e : list) {
+                id = Math.max(id, Integer.parseInt(str(e.getAsJsonObject(), "id")));
+            }
+            a.addProperty("id", String.valueOf(id + 1));
             a.add("userId", user.get("id"));
             list.add(a);
         } else {

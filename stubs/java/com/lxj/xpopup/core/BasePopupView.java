@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +29,7 @@ public abstract class BasePopupView extends FrameLayout {
     /** The window the popup shows in; made at the first show. */
     public Dialog dialog;
     private boolean created;
+    private boolean firstShow;
     private PopupAnimator animator;
     private Runnable afterDismiss;
 
@@ -90,9 +93,7 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
             addInnerContent();
             onCreate();
-            if (popupInfo.xPopupCallback != null) {
-                popupInfo.xPopupCallback.onCreated(this);
-            }
+            firstShow = true;
         }
         if (dialog == null) {
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar) {
@@ -120,8 +121,20 @@ public abstract class BasePopupView extends FrameLayout {
             animator.animationDuration = popupInfo.animationDuration;
             animator.animateShow();
         }
+        // As in the library, the callbacks come after show() has returned (so the caller's field
+        // holding this popup is set by then): onCreated once, then onShow.
+        final boolean justCreated = firstShow;
+        firstShow = false;
         if (popupInfo.xPopupCallback != null) {
-            popupInfo.xPopupCallback.onShow(this);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (justCreated) {
+                        popupInfo.xPopupCallback.onCreated(BasePopupView.this);
+                    }
+                    popupInfo.xPopupCallback.onShow(BasePopupView.this);
+                }
+            });
         }
         return this;
     }

@@ -142,7 +142,9 @@ public class BankActivity extends BaseActionBarActivity<AddUnionCardPresenter> i
         tvCardNumber.setText("共(" + bankCardListBean.getData().getRecords().size() + ")张");
         if (bankCardListBean.getData().getRecords().size() > 0) {
             rvBank.setVisibility(View.VISIBLE);
-            // Appends rather than replaces; the caller clears bankList first.
+            // Replaces the rows: the first show asks twice (initView and onResume), and both
+            // answers arrive after onResume's clear.
+            bankList.clear();
             for (int i = 0; i < bankCardListBean.getData().getRecords().size(); i++) {
                 bankList.add(bankCardListBean.getData().getRecords().get(i));
             }

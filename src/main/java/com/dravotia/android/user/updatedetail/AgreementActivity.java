@@ -26,7 +26,7 @@ public class AgreementActivity extends BaseActionBarActivity {
         initWebView(Constant.SYOPTIMIZATIONYINSI);
     }
 
-    private void initWebView(String url) {
+    protected void initWebView(String url) {
         WebSettings ws = x5webview.getSettings();
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         ws.setLoadsImagesAutomatically(true);
