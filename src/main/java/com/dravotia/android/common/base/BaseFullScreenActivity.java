@@ -24,7 +24,9 @@ import com.dravotia.android.R;
 import com.dravotia.android.common.net.Constant;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.common.utils.ToastUtils;
+import com.dravotia.android.supplychain.orderInfo.OrderInfoUtils;
 import com.dravotia.android.user.login.LoginActivity;
+import com.dravotia.android.user.updatedetail.UpdateDetailActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -171,19 +173,7 @@ public abstract class BaseFullScreenActivity<P extends BasePresenter> extends Ap
 
     /** 商品详情：goodsForm 为 7、8 的打开 HomeInfoActivity，其余打开 HomeDetailActivity */
     protected void startInfoActivity(int goodsForm, String id) {
-        // By class name: the detail screens build on these base classes.
-        Intent intent = new Intent();
-        switch (goodsForm) {
-            case 7:
-            case 8:
-                intent.setClassName(this, "com.dravotia.android.supplychain.info.HomeInfoActivity");
-                break;
-            default:
-                intent.setClassName(this, "com.dravotia.android.index.homedetail.HomeDetailActivity");
-                break;
-        }
-        intent.putExtra("id", id);
-        startActivity(intent);
+        OrderInfoUtils.startInfoActivity(this, goodsForm, id);
     }
 
     /** 状态栏颜色（颜色资源）和状态栏文字是否用深色 */
@@ -214,7 +204,7 @@ public abstract class BaseFullScreenActivity<P extends BasePresenter> extends Ap
     public void showBankPopupView(String title, String content, String cancelBtnText, String confirmBtnText) {
         new XPopup.Builder(this)
                 .asConfirm(title, content, cancelBtnText, confirmBtnText,
-                        () -> startActivity(new Intent().setClassName(this, "com.dravotia.android.user.updatedetail.UpdateDetailActivity")), null, false)
+                        () -> startActivity(new Intent(this, UpdateDetailActivity.class)), null, false)
                 .show();
     }
 

@@ -1,7 +1,6 @@
 package com.dravotia.android.common.base;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dravotia.android.R;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.common.utils.ToastUtils;
+import com.dravotia.android.supplychain.orderInfo.OrderInfoUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableConverter;
@@ -170,19 +170,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment 
 
     /** 商品详情：goodsForm 为 7、8 的打开 HomeInfoActivity，其余打开 HomeDetailActivity */
     protected void startInfoActivity(int goodsForm, int goodsType, String id) {
-        // By class name: the detail screens build on these base classes.
-        Intent intent = new Intent();
-        switch (goodsForm) {
-            case 7:
-            case 8:
-                intent.setClassName(context, "com.dravotia.android.supplychain.info.HomeInfoActivity");
-                break;
-            default:
-                intent.setClassName(context, "com.dravotia.android.index.homedetail.HomeDetailActivity");
-                break;
-        }
-        intent.putExtra("id", id);
-        startActivity(intent);
+        OrderInfoUtils.startInfoActivity(context, goodsForm, id);
     }
 
     /** 状态栏颜色（颜色资源）和状态栏文字是否用深色 */
