@@ -231,6 +231,9 @@ public class Backend {
         on("GET", "/server-shop/wap/seller/nearby", Money::nearby);
         on("POST", "/server-shop/wap/seller/bindUserServiceCenter", Money::bindServiceCenter);
         on("GET", "/server-shop/wap/goods/serviceCenterGoodsPage", Catalogue::goodsPage);
+        // AMap 的地点服务：逆地理编码、周边地点搜索（地图选点）
+        on("GET", "/amap/regeo", Places::regeo);
+        on("GET", "/amap/around", Places::around);
         // 福兜：列表、状态、领取；红包代金券
         Fudou.seed(this);
         on("GET", "/server-user/wap/redPack/list", Fudou::list);

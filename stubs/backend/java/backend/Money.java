@@ -433,7 +433,7 @@ final class Money {
         return paged(r, all);
     }
 
-    private static double parse(String s) {
+    static double parse(String s) {
         try {
             return Double.parseDouble(s);
         } catch (NumberFormatException e) {
@@ -441,7 +441,7 @@ final class Money {
         }
     }
 
-    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

@@ -10,7 +10,7 @@ import backend.Backend;
 
 /**
  * What every shop test does first: the backend stand-in runs, and "IPch" points the app at it
- * before Constant reads it.
+ * before Constant reads it; "amap.services.url" points AMap's place search at it.
  */
 public final class ShopTestKit {
 
@@ -20,6 +20,7 @@ public final class ShopTestKit {
     public static Backend backend() {
         Backend backend = Backend.shared();
         SPUtils.setString("IPch", backend.url());
+        System.setProperty("amap.services.url", backend.url());
         return backend;
     }
 

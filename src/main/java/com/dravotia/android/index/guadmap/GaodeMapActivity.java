@@ -134,6 +134,7 @@ public class GaodeMapActivity extends AppCompatActivity implements LocationSourc
         mMapView.onCreate(savedInstanceState);
         //获取初始值
         aMap = mMapView.getMap();
+        aMap.setLocationSource(this);
         // location() is called here unconditionally, before any permission check. It may run again
         // from the branches below or from onGranted.
         location();
