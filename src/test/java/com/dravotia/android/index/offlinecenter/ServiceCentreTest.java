@@ -142,10 +142,10 @@ public class ServiceCentreTest {
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
     }
 
-    /** The device's GPS reporting a fix once a second for five seconds. */
+    /** The device's GPS reporting a fix once a second for eight seconds. */
     private static void gpsAt(double lat, double lng) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (int second = 0; second < 5; second++) {
+        for (int second = 0; second < 8; second++) {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(lat);
             fix.setLongitude(lng);
