@@ -99,6 +99,10 @@ public class ActiveRecordPlugin implements IPlugin {
         DbKit.addConfig(this.config);
         // Tables are built only after the config is registered with DbKit.
         TableBuilder.build(this.tableList, this.config);
+        for (Table table : this.tableList) {
+            TableMapping.me().putTable(table);
+            DbKit.addModelToConfigMapping(table.getModelClass(), this.config);
+        }
         Db.init();
         HttpKit.init();
         this.isStarted = true;

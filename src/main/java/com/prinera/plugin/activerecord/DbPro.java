@@ -154,16 +154,16 @@ public class DbPro {
 	}
 
 	/**
-	 * getCursorValue returns Integer for INTEGER and Float for FLOAT columns, so queryLong,
-	 * queryDouble and the date getters throw ClassCastException on those columns; NULL columns
-	 * come back as null.
+	 * getCursorValue returns Integer for INTEGER and Float for FLOAT columns, so queryDouble and
+	 * the date getters throw ClassCastException on those columns; NULL columns come back as null.
 	 */
 	public Integer queryInt(String sql, Object... paras) {
 		return (Integer) queryColumn(sql, paras);
 	}
 
 	public Long queryLong(String sql, Object... paras) {
-		return (Long) queryColumn(sql, paras);
+		Number n = queryColumn(sql, paras);
+		return n == null ? null : n.longValue();
 	}
 
 	public Double queryDouble(String sql, Object... paras) {

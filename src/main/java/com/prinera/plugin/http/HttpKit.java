@@ -216,9 +216,7 @@ public class HttpKit {
      */
     public static void post(String url, Header[] headers, HttpEntity entity,
                             String contentType, AjaxCallBack<? extends Object> cb) throws Exception {
-        // Delegates to the synchronous postSync with the same arguments. The returned value is
-        // dropped and cb is not passed on, so any exception reaches the caller directly.
-        pro.postSync(url, headers, entity, contentType);
+        pro.post(url, headers, entity, contentType, cb);
     }
 
     /**

@@ -24,7 +24,8 @@ public class HttpPlugin implements IPlugin {
 
     @Override
     public boolean stop() {
-        return false;
+        isStarted = false;
+        return true;
     }
 
 }

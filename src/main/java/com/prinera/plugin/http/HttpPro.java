@@ -106,6 +106,11 @@ public class HttpPro {
         send(new HttpHandler<T>(this, "POST", url, headers, entity(params), contentType, cb));
     }
 
+    public void post(String url, Header[] headers, HttpEntity entity, String contentType,
+                     AjaxCallBack<? extends Object> cb) {
+        send(new HttpHandler<>(this, "POST", url, headers, entity, contentType, cb));
+    }
+
     public Object postSync(String url) throws Exception {
         return postSync(url, null, (AjaxParams) null, null);
     }

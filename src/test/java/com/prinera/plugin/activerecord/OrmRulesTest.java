@@ -87,6 +87,13 @@ public class OrmRulesTest {
 	}
 
 	@Test
+	public void aModelMappedByHandIsSavedAndCounted() {
+		new ActiveRecordPlugin(RuntimeEnvironment.getApplication()).addMapping("note", Memo.class).start();
+		new Memo().set("id", 1).set("body_text", "x").save();
+		assertEquals(Long.valueOf(1), Db.queryLong("SELECT COUNT(*) FROM note WHERE body_text = ?", "x"));
+	}
+
+	@Test
 	public void nullsStayNullAndDefaultsFillUnsetColumns() {
 		start();
 		new Action().set("id", "n").set("price", null).save();

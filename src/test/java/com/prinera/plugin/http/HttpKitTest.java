@@ -146,6 +146,10 @@ public class HttpKitTest {
         assertEquals("POST|null|null|application/x-www-form-urlencoded; charset=UTF-8|q=a+b&x=1",
                 await(post).result);
 
+        Rec<Object> entityPost = new Rec<>();
+        HttpKit.post(base + "/echo", headers, new StringEntity("hi"), "text/plain", entityPost);
+        assertEquals("POST|null|tok|text/plain|hi", await(entityPost).result);
+
         Rec<Object> put = new Rec<>();
         HttpKit.put(base + "/echo?v=2", new StringEntity("{}"), "application/json", put);
         assertEquals("PUT|v=2|null|application/json|{}", await(put).result);

@@ -22,7 +22,7 @@ public class HttpPluginTest {
     }
 
     @Test
-    public void appStartsHttpPlugin() {
+    public void appStartsAndStopsHttpPlugin() {
         CoreConfig.getPlugins().getPluginList().clear();
         final HttpPlugin plugin = new HttpPlugin();
         AppConfig config = new AppConfig() {
@@ -38,5 +38,6 @@ public class HttpPluginTest {
         assertTrue(App.me().start(config));
         assertTrue(plugin.start());
         assertSame(plugin, CoreConfig.getPlugins().getPluginList().get(0));
+        App.me().stopPlugins();
     }
 }
