@@ -46,7 +46,7 @@ import com.dravotia.android.user.fragment.browserecord.BrowseRecordActivity;
 import com.dravotia.android.user.fragment.mvp.contract.UserContract;
 import com.dravotia.android.user.fragment.mvp.presenter.UserPresenter;
 import com.dravotia.android.user.fragment.personal.PersonalActivity;
-import com.dravotia.android.user.goldbean.GoldBeanActivity;
+import com.dravotia.android.user.userwallet.UserWallerActivity;
 import com.dravotia.android.user.login.LoginActivity;
 import com.dravotia.android.user.servicecenter.ServiceCenterActivity;
 import com.dravotia.android.user.setting.VersionActivity;
@@ -323,7 +323,7 @@ public class UserFragment extends BaseMvpFragment<UserPresenter> implements User
                     // The wallet click stores "share" and the share click stores "waller".
                     // getONoff later reads this value to choose its target screen.
                     shareOrWaller = "share";
-                    startActivity(new Intent(getActivity(), GoldBeanActivity.class).putExtra("GOLDBEAN", getMoney).putExtra("STARTUPGOLDBEAN", getStartupFundIncome));
+                    startActivity(new Intent(getActivity(), UserWallerActivity.class).putExtra("GOLDBEAN", getMoney).putExtra("STARTUPGOLDBEAN", getStartupFundIncome));
                 } else {
                     startLoginActivity();
                 }
@@ -723,14 +723,14 @@ public class UserFragment extends BaseMvpFragment<UserPresenter> implements User
         if (entity.getData().equals("1")) {
         } else if (entity.getData().equals("2")) {
             // shareOrWaller is assigned only in the wallet and share click branches. The value
-            // "share" leads to ShareCodeActivity and any other value leads to GoldBeanActivity.
+            // "share" leads to ShareCodeActivity and any other value leads to UserWallerActivity.
             if (shareOrWaller.equals("share")) {
                 //分享页面
 
                 startActivity(new Intent(getActivity(), ShareCodeActivity.class));
             } else {
                 //收益页面
-                startActivity(new Intent(getActivity(), GoldBeanActivity.class));
+                startActivity(new Intent(getActivity(), UserWallerActivity.class));
             }
         } else {
         }

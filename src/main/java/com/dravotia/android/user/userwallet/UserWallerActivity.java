@@ -73,6 +73,7 @@ public class UserWallerActivity extends BaseActionBarActivity<UserWallerPresente
     String aaccessToken;
     private String beansTotal;
     private String businessBeansTotal;
+    private double myStartupFund;
 
     @Override
     protected void initView() {
@@ -96,6 +97,7 @@ public class UserWallerActivity extends BaseActionBarActivity<UserWallerPresente
             //设置数据源
             beansTotal = mUserInfoBean.getData().getBeans();
             businessBeansTotal = mUserInfoBean.getData().getBusinessBeans();
+            myStartupFund = mUserInfoBean.getData().getMyStartupFund();
 
             // The beans figure shown is the sum of the personal and business beans, for example
             // "10" and "2.5" give "12.5".
@@ -201,7 +203,7 @@ public class UserWallerActivity extends BaseActionBarActivity<UserWallerPresente
                 break;
             case R.id.rl_user_startupfund:
                 if (isLogin) {
-                    startActivity(new Intent(this, StartupFundActivity.class).putExtra("EXTRA_AMOUNTTYPE", 2));
+                    startActivity(new Intent(this, StartupFundActivity.class).putExtra("EXTRA_AMOUNTTYPE", 2).putExtra("MYSTARTUPFUND", myStartupFund));
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
                 }

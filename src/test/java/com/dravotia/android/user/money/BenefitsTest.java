@@ -27,13 +27,14 @@ import com.dravotia.android.user.coupon.CouponActivity;
 import com.dravotia.android.user.coupon.fragment.CouponWSYFragment;
 import com.dravotia.android.user.coupon.fragment.CouponYSXFragment;
 import com.dravotia.android.user.coupon.fragment.CouponYSYFragment;
-import com.dravotia.android.user.goldbean.GoldBeanActivity;
 import com.dravotia.android.user.startupfund.StartupFundActivity;
 import com.dravotia.android.user.startupfund.fragment.StartupFundYsyFragment;
 import com.dravotia.android.user.startupfund.fragment.StartupFundZSFragment;
 import com.dravotia.android.user.supplyhouse.YdWithdrawalActivity;
 import com.dravotia.android.user.supplyhouse.YdWithdrawalResultActivity;
 import com.dravotia.android.user.userpoint.UserPointActivity;
+import com.dravotia.android.user.userwallet.UserWallerActivity;
+import com.dravotia.android.user.wallet.WalletListActivity;
 import com.dravotia.android.user.withdrawal.StartupFundIncomePageActivity;
 import com.google.gson.JsonObject;
 
@@ -114,7 +115,7 @@ public class BenefitsTest {
     }
 
     @Test
-    public void beansActivatedIntoPurseThenGoldBeansAndPoints() {
+    public void beansActivatedIntoPurseThenWalletAndPoints() {
         String mobile = "13922001605";
         MoneyKit.login(mobile, "pass1605");
         MoneyKit.give(mobile, "beans", "50");
@@ -130,9 +131,11 @@ public class BenefitsTest {
         BeansRecordActivity again = MoneyKit.open(BeansRecordActivity.class, MoneyKit.intent(BeansRecordActivity.class));
         assertEquals(List.of("红豆激活"), rows(again.getWindow().getDecorView(), R.id.rv_beanslist));
 
-        GoldBeanActivity gold = MoneyKit.open(GoldBeanActivity.class, MoneyKit.intent(GoldBeanActivity.class));
-        assertEquals("50", MoneyKit.text(gold, R.id.tv_gold_bean));
-        assertEquals(List.of("红豆激活"), rows(gold.getWindow().getDecorView(), R.id.rv_gold_bean));
+        UserWallerActivity wallet = MoneyKit.open(UserWallerActivity.class, MoneyKit.intent(UserWallerActivity.class));
+        assertEquals("50荷包", MoneyKit.text(wallet, R.id.tv_uert_jdtotal));
+        MoneyKit.click(wallet, R.id.rl_user_wallet_jd);
+        WalletListActivity purse = MoneyKit.follow(wallet, WalletListActivity.class);
+        assertEquals(List.of("红豆激活"), rows(purse.getWindow().getDecorView(), R.id.rv_signlist));
 
         MoneyKit.login();
         UserPointActivity points = MoneyKit.open(UserPointActivity.class,

@@ -3,15 +3,19 @@ package com.dravotia.android.user.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotia.android.R;
 import com.dravotia.android.ShopTestKit;
+import com.dravotia.android.user.UserTabKit;
+import com.dravotia.android.user.userwallet.UserWallerActivity;
 import com.dravotia.android.user.wallet.WalletListActivity;
 import com.dravotia.android.user.withdrawal.UpdateWithdrawalActivity;
 import com.dravotia.android.user.withdrawal.UpdateWithdrawalResultActivity;
+import com.dravotia.android.user.withdrawal.WithdrawalActivity;
 import com.dravotia.android.user.withdrawal.WithdrawalRecordActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -23,9 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backend;
-
-/** Issue 16, jobs 1 and 2: the purse records with paging; exchanging startup income into the purse. */
+/** Issue 16, jobs 1 and 2: the purse records with paging; exchanging startup income into the purse,
+ *  from 我的 → 我的钱包 → 创业金收益 (issue 21). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -45,11 +48,18 @@ public class WalletTest {
 
     @Test
     public void exchangeIncomeIntoPurse() {
-        MoneyKit.login();
-        Backend backend = Backend.shared();
-        double income = Double.parseDouble(backend.account("13800138000").get("startupFundIncome").getAsString());
-        UpdateWithdrawalActivity a = Robolectric.buildActivity(UpdateWithdrawalActivity.class).setup().get();
-        ShopTestKit.settle();
+        String mobile = "13922002101";
+        MoneyKit.login(mobile, "pass2101");
+        MoneyKit.give(mobile, "startupFundIncome", "300.00");
+        Activity tab = UserTabKit.userTab();
+        MoneyKit.click(tab, R.id.rl_user_wallet);
+        UserWallerActivity wallet = MoneyKit.follow(tab, UserWallerActivity.class);
+        assertEquals("0荷包", MoneyKit.text(wallet, R.id.tv_uert_jdtotal));
+        assertEquals("300", MoneyKit.text(wallet, R.id.tv_user_jdmxtotal));
+        MoneyKit.click(wallet, R.id.rl_user_wallet_jdmx);
+        WithdrawalActivity income = MoneyKit.follow(wallet, WithdrawalActivity.class);
+        MoneyKit.click(income, R.id.tv_withdrawal_update);
+        UpdateWithdrawalActivity a = MoneyKit.follow(income, UpdateWithdrawalActivity.class);
         assertEquals("100", MoneyKit.text(a, R.id.tv_withdrawal_minimum));
 
         MoneyKit.type(a, R.id.et_withdrawal_money, "50");
@@ -68,9 +78,13 @@ public class WalletTest {
         ShopTestKit.settle();
         confirm(a);
         ShopTestKit.settle();
-        assertEquals(income - 120, Double.parseDouble(backend.account("13800138000").get("startupFundIncome").getAsString()), 0.001);
         UpdateWithdrawalResultActivity result = MoneyKit.follow(a, UpdateWithdrawalResultActivity.class);
         assertEquals("兑换成功", MoneyKit.text(result, R.id.tv_updatewithdrawalresult));
+        // Back on 我的钱包: the purse got 120 less the 5% rate, the income lost 120.
+        MoneyKit.click(tab, R.id.rl_user_wallet);
+        wallet = MoneyKit.follow(tab, UserWallerActivity.class);
+        assertEquals("114荷包", MoneyKit.text(wallet, R.id.tv_uert_jdtotal));
+        assertEquals("180", MoneyKit.text(wallet, R.id.tv_user_jdmxtotal));
 
         WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
         ShopTestKit.settle();
