@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import static backend.Backend.fail;
@@ -149,12 +150,23 @@ final class Accounts {
         }
     }
 
-    // GET /server-user/wap/user/info, header token
+    // GET /server-user/wap/user/info, header token: totalCoupon counts the account's unused coupons
+    // (status 0), credit adds up its sign records
     static JsonElement userInfo(Backend.Req r) {
         JsonObject view = r.user().deepCopy();
         for (String hidden : new String[]{"password", "cart", "footprints"}) {
             view.remove(hidden);
         }
+        int unused = 0;
+        for (JsonElement c : Users.byMobile(r, "userCoupons")) {
+            unused += c.getAsJsonObject().get("status").getAsInt() == 0 ? 1 : 0;
+        }
+        BigDecimal credit = BigDecimal.ZERO;
+        for (JsonElement s : Users.byMobile(r, "signRecords")) {
+            credit = credit.add(s.getAsJsonObject().get("amount").getAsBigDecimal());
+        }
+        view.addProperty("totalCoupon", String.valueOf(unused));
+        view.addProperty("credit", credit.stripTrailingZeros().toPlainString());
         return ok(view);
     }
 

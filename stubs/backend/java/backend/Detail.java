@@ -129,10 +129,21 @@ final class Detail {
 
     // ---- goods detail ----
 
-    // GET /server-shop/wap/goods/info?id=, header token optional
+    // GET /server-shop/wap/goods/info?id=, header token optional: the goods goes to the front of the
+    // user's footprints, once
     static JsonElement info(Backend.Req r) {
-        userIfToken(r);
+        JsonObject u = userIfToken(r);
         JsonObject g = goodsOrFail(r.be, r.param("id"));
+        if (u != null) {
+            JsonArray footprints = new JsonArray();
+            footprints.add(g.get("id"));
+            for (JsonElement id : u.getAsJsonArray("footprints")) {
+                if (!id.equals(g.get("id"))) {
+                    footprints.add(id);
+                }
+            }
+            u.add("footprints", footprints);
+        }
         JsonObject d = detailOf(r.be, g.get("id").getAsString());
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "sellerId", "goodsName", "goodsImg", "goodsPrice", "marketPrice", "unit", "goodsType",

@@ -122,7 +122,7 @@ final class Users {
     }
 
     /** This account's records under a seed key of lists by mobile. */
-    private static JsonArray byMobile(Backend.Req r, String key) {
+    static JsonArray byMobile(Backend.Req r, String key) {
         String mobile = r.user().get("mobile").getAsString();
         JsonElement list = r.be.seed.getAsJsonObject(key).get(mobile);
         return list == null ? new JsonArray() : list.getAsJsonArray();

@@ -11,10 +11,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.dravotia.android.R;
 import com.dravotia.android.ShopTestKit;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.common.utils.Utils;
+import com.dravotia.android.index.homedetail.HomeDetailActivity;
 import com.dravotia.android.user.activicemanage.ActiviceManageActivity;
 import com.dravotia.android.user.bulletin.BulletinActivity;
 import com.dravotia.android.user.bulletin.BulletinInfoActivity;
@@ -39,7 +42,9 @@ import com.google.zxing.common.HybridBinarizer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -73,6 +78,46 @@ public class UserTabTest {
         assertEquals(Utils.formatZeroNumber(me.get("integral").getAsString()), text(tab, R.id.tv_user_point));
         assertEquals(String.valueOf(me.getAsJsonArray("footprints").size()), text(tab, R.id.tv_user_liu));
         assertEquals("消费天使", text(tab, R.id.tv_user_name_nick));
+        assertEquals("30", text(tab, R.id.tv_user_card_vlaue));
+    }
+
+    /** Issue 23, jobs 1 to 3: a claimed coupon and viewed goods show on 我的; an empty record says so. */
+    @Test
+    public void claimedCouponAndViewedGoodsShowOnTheTab() {
+        backend.addAccount("13900002301", "pass2301");
+        login("13900002301", "pass2301");
+        Activity tab = userTab();
+        assertEquals("0", text(tab, R.id.tv_user_youhui));
+        click(tab, R.id.ll_user_browserecords);
+        BrowseRecordActivity browse = follow(tab, BrowseRecordActivity.class);
+        assertEquals(View.VISIBLE, browse.findViewById(R.id.ll_loading_no_data).getVisibility());
+        assertEquals("暂无数据", text(browse, R.id.tv_no_data));
+
+        Activity phone = goods("1700000000000000101");
+        click(phone, R.id.ll_coupon);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView coupons = sheet.findViewById(R.id.rv_dialog_coupon);
+        layout(coupons);
+        coupons.getChildAt(1).performClick();
+        sheet.findViewById(R.id.btn_dialog_comfirm).performClick();
+        ShopTestKit.settle();
+        goods("1700000000000000103");
+        goods("1700000000000000101");
+
+        tab = userTab();
+        assertEquals("1", text(tab, R.id.tv_user_youhui));
+        assertEquals("2", text(tab, R.id.tv_user_liu));
+        click(tab, R.id.ll_user_browserecords);
+        RecyclerView rv = follow(tab, BrowseRecordActivity.class).findViewById(R.id.rv_browser_record);
+        layout(rv);
+        assertEquals(2, rv.getChildCount());
+        assertEquals("智能手机 X1 8+128G", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_browse_title)).getText().toString());
+    }
+
+    private static Activity goods(String id) {
+        Activity a = Robolectric.buildActivity(HomeDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+        ShopTestKit.settle();
+        return a;
     }
 
     @Test

@@ -169,10 +169,9 @@ public class BrowseRecordActivity extends BaseFullScreenActivity<BrowseRecordPre
         llLoadingData.setVisibility(View.VISIBLE);
         llLoadingNoData.setVisibility(View.GONE);
 
-        // Appending is controlled by the response's size field, not by the length of records. If
-        // size is 0, nothing is appended, and the empty placeholder appears only when no earlier
-        // page has loaded.
-        if (browseRecordBean.getData().getSize() > 0) {
+        // If the page holds no records, nothing is appended, and the empty placeholder appears
+        // only when no earlier page has loaded.
+        if (browseRecordBean.getData().getRecords().size() > 0) {
             for (int i = 0; i < browseRecordBean.getData().getRecords().size(); i++) {
                 list.add(browseRecordBean.getData().getRecords().get(i));
 
