@@ -3,7 +3,8 @@
  * It answers the APIService calls on 127.0.0.1 in the JSON shapes the beans read, keeps accounts,
  * tokens, SMS codes and carts in memory, and takes its catalogue from the seed data file
  * (stubs/backend/data/shop-seed.json, or the file named by the system property backend.data).
- * Images named in the data are small PNGs it makes at start and serves under /files/.
+ * Images named in the data are small PNGs it makes at start and serves under /files/; so is the
+ * update package that the versions name (update.apk, a placeholder file to download).
  */
 package backend;
 
@@ -60,7 +61,7 @@ public class Backend {
         }
     }
 
-    static final Pattern IMAGE = Pattern.compile("[\\w.-]+\\.(png|jpg)");
+    static final Pattern IMAGE = Pattern.compile("[\\w.-]+\\.(png|jpg|apk)");
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static Backend shared;
 
@@ -320,7 +321,7 @@ public class Backend {
         v.addProperty("clientType", clientType);
         v.addProperty("version", version);
         v.addProperty("isForced", isForced);
-        v.addProperty("url", "");
+        v.addProperty("url", "update.apk");
         v.addProperty("content", "新版本");
         seed.getAsJsonArray("versions").add(v);
     }

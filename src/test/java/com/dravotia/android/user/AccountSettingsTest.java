@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,11 +35,14 @@ import com.dravotia.android.user.fragment.personal.PersonalActivity;
 import com.dravotia.android.user.login.LoginActivity;
 import com.dravotia.android.user.setting.SettingActivity;
 import com.dravotia.android.user.setting.VersionActivity;
+import com.king.app.updater.service.DownloadService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -136,6 +140,22 @@ public class AccountSettingsTest {
         click(version, R.id.rt_version_update);
         ShopTestKit.settle();
         assertEquals("当前已经是最新版本啦！", ShadowToast.getTextOfLatestToast());
+        // A newer version: 立即更新 downloads its package through AppUpdater's service, with progress.
+        backend.addVersion("nativeAndroid", "1.0.1", 0);
+        try {
+            shadowOf(version.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(version, DownloadService.class),
+                    Robolectric.buildService(DownloadService.class).create().get().onBind(null));
+            click(version, R.id.rt_version_update);
+            ShopTestKit.settle();
+            clickText(version, "立即更新");
+            ShopTestKit.settle();
+            View bar = ShadowDialog.getLatestDialog().findViewById(R.id.update_progress);
+            java.lang.reflect.Field progress = bar.getClass().getDeclaredField("mCurrentProgress");
+            progress.setAccessible(true);
+            assertEquals(100, progress.getInt(bar));
+        } finally {
+            backend.removeVersion("nativeAndroid", "1.0.1");
+        }
 
         File cached = new File(setting.getCacheDir(), "images/cached.bin");
         cached.getParentFile().mkdirs();
