@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop app's backend: the logged-in user's cart, kept in the account as items
- * {cartId, goodsId, goodsNum, goodsSpec} and answered grouped by seller.
+ * {cartId, goodsId, goodsNum, goodsSpec, goodsSkuId} and answered grouped by seller, priced by the SKU
+ * when goodsSkuId names one.
  */
 package backend;
 
@@ -37,9 +38,13 @@ final class Carts {
             for (String k : new String[]{"goodsName", "goodsImg", "goodsType", "goodsPrice"}) {
                 out.add(k, g.get(k));
             }
+            JsonObject sku = Detail.sku(r.be, g.get("id").getAsString(), item.has("goodsSkuId") ? item.get("goodsSkuId").getAsString() : "");
+            if (sku != null) {
+                out.add("goodsPrice", sku.get("goodsPrice"));
+            }
             out.add("goodsSpec", item.get("goodsSpec"));
             out.add("goodsNum", item.get("goodsNum"));
-            out.add("goodsTotal", g.get("goodsStocksTotal"));
+            out.add("goodsTotal", sku == null ? g.get("goodsStocksTotal") : sku.get("goodsStock"));
             seller.getAsJsonArray("shopCartItems").add(out);
         }
         return ok(sellers);

@@ -54,6 +54,11 @@ final class Detail {
         return d;
     }
 
+    /** The goods' SKU of this id, or null when the id names none. */
+    static JsonObject sku(Backend be, String goodsId, String skuId) {
+        return Catalogue.find(detailOf(be, goodsId).getAsJsonArray("skus"), "id", skuId);
+    }
+
     private static JsonObject goodsOrFail(Backend be, String id) {
         JsonObject g = Catalogue.goods(be, id);
         if (g == null) {

@@ -217,8 +217,9 @@ final class Orders {
     }
 
     // POST /server-shop/wap/order/confirm, JSON body {addrId, couponId, remarks, cartIds | orderItem
-    // {goodsId, goodsNum, goodsSkuId, giftId}, logisticsType, ...}: prices the order and keeps it as
-    // the account's pre-order, which the submit turns into an order.
+    // {goodsId, goodsNum, goodsSkuId, giftId}, logisticsType, ...}: prices the order (a line by the
+    // SKU that its goodsSkuId names) and keeps it as the account's pre-order, which the submit turns
+    // into an order.
     static JsonElement confirm(Backend.Req r) {
         JsonObject user = r.user();
         JsonArray items = new JsonArray();
@@ -236,6 +237,7 @@ final class Orders {
                 it.add("goodsId", c.get("goodsId"));
                 it.add("goodsNum", c.get("goodsNum"));
                 it.add("goodsSpec", c.get("goodsSpec"));
+                it.add("goodsSkuId", c.get("goodsSkuId"));
                 items.add(it);
             }
         } else if (r.json.has("orderItem")) {
@@ -244,7 +246,9 @@ final class Orders {
             it.addProperty("cartId", "");
             it.add("goodsId", oi.get("goodsId"));
             it.add("goodsNum", oi.get("goodsNum"));
-            it.addProperty("goodsSpec", "");
+            JsonObject sku = Detail.sku(r.be, str(oi, "goodsId"), str(oi, "goodsSkuId"));
+            it.addProperty("goodsSpec", sku == null ? "" : sku.get("spec").toString());
+            it.add("goodsSkuId", oi.get("goodsSkuId"));
             items.add(it);
         }
         if (items.size() == 0) {
@@ -262,10 +266,13 @@ final class Orders {
             if (n < 1) {
                 return fail(400, "请输入商品数量");
             }
-            if (n > num(g, "goodsStocksTotal")) {
+            JsonObject sku = Detail.sku(r.be, str(g, "id"), str(it, "goodsSkuId"));
+            JsonObject priced = sku == null ? g : sku;
+            int stock = sku == null ? num(g, "goodsStocksTotal") : num(sku, "goodsStock");
+            if (n > stock) {
                 return fail(400, "库存不足");
             }
-            goodsPrice = goodsPrice.add(dec(g, "goodsPrice").multiply(BigDecimal.valueOf(n)));
+            goodsPrice = goodsPrice.add(dec(priced, "goodsPrice").multiply(BigDecimal.valueOf(n)));
             String sellerId = str(g, "sellerId");
             JsonObject seller = Catalogue.find(sellers, "sellerId", sellerId);
             if (seller == null) {
@@ -279,13 +286,14 @@ final class Orders {
             JsonObject line = new JsonObject();
             line.add("cartId", it.get("cartId"));
             line.addProperty("sellerId", sellerId);
-            for (String k : new String[]{"goodsName", "goodsImg", "goodsType", "goodsPrice"}) {
+            for (String k : new String[]{"goodsName", "goodsImg", "goodsType"}) {
                 line.add(k, g.get(k));
             }
+            line.add("goodsPrice", priced.get("goodsPrice"));
             line.add("goodsSpec", it.get("goodsSpec"));
             line.addProperty("transportFee", "0.00");
             line.addProperty("goodsNum", n);
-            line.add("goodsTotal", g.get("goodsStocksTotal"));
+            line.addProperty("goodsTotal", stock);
             line.addProperty("isLimitRegion", 0);
             line.addProperty("sellerItemCheck", false);
             seller.getAsJsonArray("sellerCartItemList").add(line);
@@ -355,8 +363,12 @@ final class Orders {
             for (String k : new String[]{"categoryId", "goodsName", "goodsImg", "goodsType", "goodsForm", "goodsPrice"}) {
                 detail.add(k, g.get(k));
             }
+            JsonObject sku = Detail.sku(r.be, str(g, "id"), str(it, "goodsSkuId"));
+            if (sku != null) {
+                detail.add("goodsPrice", sku.get("goodsPrice"));
+            }
             detail.add("goodsSpec", it.get("goodsSpec"));
-            detail.addProperty("goodsPriceTotal", money(dec(g, "goodsPrice").multiply(BigDecimal.valueOf(n))));
+            detail.addProperty("goodsPriceTotal", money(dec(detail, "goodsPrice").multiply(BigDecimal.valueOf(n))));
             detail.addProperty("goodsNum", n);
             detail.add("goodsGift", null);
             JsonObject line = new JsonObject();

@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravotia.android.R;
+import com.dravotia.android.cart.CartActivity;
 import com.dravotia.android.ShopTestKit;
 import com.dravotia.android.common.secret.MD5;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.index.homedetail.touch.BigImgActivity;
 import com.dravotia.android.index.storehomepage.StoreHomeActivity;
+import com.dravotia.android.order.OrderKit;
 import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
+import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
 import com.dravotia.android.user.login.LoginActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -139,22 +142,43 @@ public class HomeDetailTest {
         assertEquals(2, line.get("goodsNum").getAsInt());
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_shop_number).getVisibility());
         assertEquals("1", text(a, R.id.tv_shop_number));
+
+        // The cart lists the line at the white SKU's price.
+        CartActivity list = OrderKit.open(CartActivity.class, OrderKit.intent(CartActivity.class));
+        View row = OrderKit.row((RecyclerView) OrderKit.row(list.findViewById(R.id.index_recyclerview), 0).findViewById(R.id.rv_cart_item), 0);
+        assertEquals("¥2049.00", OrderKit.text(row, R.id.tv_cart_goodsTotalPrice));
+        assertEquals("规格： 颜色 : 白色 ", OrderKit.text(row, R.id.tv_cart_ggoodsSpec));
     }
 
     @Test
     public void buyNowOpensTheOrderConfirmationWithThatGoods() {
-        login();
+        OrderKit.login();
         Activity a = open(GOODS);
         click(a, R.id.tv_detail_buy);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        item(sheet.findViewById(R.id.rv_detail_flow), 1).performClick();
         sheet.findViewById(R.id.rl_cart_add).performClick();
         sheet.findViewById(R.id.btn_add_shop).performClick();
         Intent order = shadowOf(a).getNextStartedActivity();
         assertEquals(PaymentOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(GOODS, order.getStringExtra("goodsId"));
         assertEquals(2, order.getIntExtra("goodsNum", 0));
-        assertNotNull(order.getStringExtra("goodsSkuId"));
         assertTrue(order.getStringExtra("giftId").length() > 0);
+
+        // The confirmation and the order made from it take the white SKU's price and spec.
+        PaymentOrderActivity confirm = OrderKit.open(PaymentOrderActivity.class, order);
+        View line = OrderKit.row((RecyclerView) OrderKit.row(confirm.findViewById(R.id.rv_cart_item), 0).findViewById(R.id.rv_cart_item), 0);
+        assertEquals("¥2049", OrderKit.text(line, R.id.tv_cart_goodsTotalPrice));
+        assertEquals("{\"颜色\":\"白色\"}", OrderKit.text(line, R.id.tv_cart_ggoodsSpec));
+        assertEquals("合计：¥4098", OrderKit.text(confirm, R.id.tv_cart_sum));
+        OrderKit.click(confirm, R.id.btn_cart_settleaccounts);
+        OrderKit.later();
+        OrderKit.typeOnPayKeyboard("123456");
+        String orderNo = OrderKit.next(confirm, OrderPayInfoActivity.class).getStringExtra("orderNumber");
+        JsonObject made = OrderKit.order(backend, OrderKit.DEMO, orderNo);
+        assertEquals("4098.00", made.get("orderPrice").getAsString());
+        assertEquals("{\"颜色\":\"白色\"}", made.getAsJsonArray("orderDetailList").get(0).getAsJsonObject()
+                .getAsJsonObject("orderDetail").get("goodsSpec").getAsString());
     }
 
     @Test
