@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.amap.api.location.AMapLocationClient;
 import com.dravotia.android.common.bean.LoginBean;
 
 /**
@@ -26,6 +27,9 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         Global.mContext = this;
+        // 高德定位须先记录隐私政策已告知并同意，否则定位不会启动
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
     }
 
     public static BaseApplication i() {

@@ -164,12 +164,13 @@ public class ServiceCenterActivity extends BaseFullScreenActivity<ServiceCenterP
         String city = SPUtils.getString("POSITIONTILTE", getResources().getString(R.string.location_defualt_name));
         tvCityName.setText(city);
         tvPosition.setText(city);
+        String shown = searchname;
         searchname = SPUtils.getInt("searchstatus", 0) == 0 ? "" : SPUtils.getString("searchname", "");
         tvSearchName.setText(TextUtils.isEmpty(searchname) ? "搜索关键词" : searchname);
         if (!XXPermissions.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return;
         }
-        if (!loaded || SPUtils.getBoolean("CURRENTCENTER", false) || !TextUtils.isEmpty(searchname)) {
+        if (!loaded || SPUtils.getBoolean("CURRENTCENTER", false) || !TextUtils.isEmpty(searchname) || !TextUtils.equals(shown, searchname)) {
             SPUtils.setBoolean("CURRENTCENTER", false);
             reload();
         }
@@ -216,10 +217,12 @@ public class ServiceCenterActivity extends BaseFullScreenActivity<ServiceCenterP
                 if (amapLocation == null || amapLocation.getErrorCode() != 0) {
                     return;
                 }
-                SPUtils.setString("POSITIONTILTE", amapLocation.getCity());
+                if (!TextUtils.isEmpty(amapLocation.getCity())) {
+                    SPUtils.setString("POSITIONTILTE", amapLocation.getCity());
+                    tvCityName.setText(amapLocation.getCity());
+                }
                 SPUtils.setString("CURRENTLAT", Double.toString(amapLocation.getLatitude()));
                 SPUtils.setString("CURRENTLON", Double.toString(amapLocation.getLongitude()));
-                tvCityName.setText(amapLocation.getCity());
                 tvPosition.setText(amapLocation.getAddress());
                 reload();
             }

@@ -9,17 +9,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocationClient;
 import com.dravotia.android.R;
 import com.dravotia.android.ShopTestKit;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.index.guadmap.GaodeMapActivity;
+import com.dravotia.android.index.search.SearchHistoryActivity;
 import com.dravotia.android.user.money.MoneyKit;
 import com.dravotia.android.user.servicecenter.ServiceCenterActivity;
 
@@ -36,13 +38,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
 /**
- * Issue 8: service centres near the stored position (no GPS fix is given, so the code's own
- * CURRENTLAT/CURRENTLON are used), the keyword searches, picking a place on the map (the device's
- * GPS gives a fix there) and binding a centre.
+ * Issues 8 and 22: service centres near the stored position until the device's GPS gives a fix, then
+ * near the fix; the keyword searches; picking a place on the map; binding a centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCentreTest {
@@ -58,23 +60,44 @@ public class ServiceCentreTest {
 
     @Test
     public void nearbyCentresNearestFirst() {
-        ServiceCenterActivity a = MoneyKit.open(ServiceCenterActivity.class, MoneyKit.intent(ServiceCenterActivity.class));
+        ActivityController<ServiceCenterActivity> c = Robolectric.buildActivity(ServiceCenterActivity.class,
+                MoneyKit.intent(ServiceCenterActivity.class)).setup();
+        ShopTestKit.settle();
+        ServiceCenterActivity a = c.get();
         assertEquals(List.of("东城服务中心", "朝阳服务中心", "海淀服务中心", "浦东服务中心"), rows(a, R.id.rv_service, R.id.tv_center_title));
+
+        // The GPS puts the device at Lujiazui; AMap names no city here, so the city label stays.
+        gpsAt(31.2373, 121.4960);
+        until(() -> rows(a, R.id.rv_service, R.id.tv_center_title).indexOf("浦东服务中心") == 0);
+        assertEquals(List.of("浦东服务中心", "朝阳服务中心", "东城服务中心", "海淀服务中心"), rows(a, R.id.rv_service, R.id.tv_center_title));
+        assertEquals("全国", MoneyKit.text(a, R.id.tv_city_name));
+
+        // A keyword lists its centres; 取消 on the search screen brings all back.
+        MoneyKit.click(a, R.id.ll_home_search);
+        SearchHistoryActivity search = MoneyKit.follow(a, SearchHistoryActivity.class);
+        MoneyKit.type(search, R.id.et_search_goods, "海淀");
+        MoneyKit.click(search, R.id.tv_search);
+        c.pause().resume();
+        ShopTestKit.settle();
+        assertEquals(List.of("海淀服务中心"), rows(a, R.id.rv_service, R.id.tv_center_title));
+        MoneyKit.click(a, R.id.ll_home_search);
+        MoneyKit.click(MoneyKit.follow(a, SearchHistoryActivity.class), R.id.ll_calcel);
+        c.pause().resume();
+        ShopTestKit.settle();
+        assertEquals(4, rows(a, R.id.rv_service, R.id.tv_center_title).size());
     }
 
     @Test
     public void placePickedOnMapMovesTheCentreList() {
-        recordLocationConsent();
+        // The device has a GPS fix at Lujiazui all along; the map lists the places within 800 m of it.
+        gpsAt(31.2373, 121.4960);
         ActivityController<ServiceCenterActivity> c = Robolectric.buildActivity(ServiceCenterActivity.class,
                 MoneyKit.intent(ServiceCenterActivity.class)).setup();
-        ShopTestKit.settle();
         ServiceCenterActivity centres = c.get();
-        assertEquals("东城服务中心", rows(centres, R.id.rv_service, R.id.tv_center_title).get(0));
+        until(() -> rows(centres, R.id.rv_service, R.id.tv_center_title).indexOf("浦东服务中心") == 0);
         MoneyKit.click(centres, R.id.tv_city_name);
         GaodeMapActivity map = MoneyKit.follow(centres, GaodeMapActivity.class);
-
-        // The GPS puts the device at Lujiazui; the map lists the places within 800 m, nearest first.
-        gpsAt(31.2373, 121.4960);
+        until(() -> !rows(map, R.id.map_recyclerview, R.id.tv_poi_title).isEmpty());
         assertEquals(List.of("正大广场", "东方明珠", "上海中心大厦"), rows(map, R.id.map_recyclerview, R.id.tv_poi_title));
 
         ((RecyclerView) map.findViewById(R.id.map_recyclerview)).getChildAt(1).performClick();
@@ -114,7 +137,6 @@ public class ServiceCentreTest {
     @Test
     public void searchAndBindCentre() {
         MoneyKit.login("13922000801", "pass0801");
-        recordLocationConsent();
         ActivityController<LineServiceListActivity> c = Robolectric.buildActivity(LineServiceListActivity.class,
                 MoneyKit.intent(LineServiceListActivity.class)).setup();
         ShopTestKit.settle();
@@ -134,25 +156,30 @@ public class ServiceCentreTest {
     }
 
     /**
-     * The served location SDK refuses to start until privacy consent is recorded; the app never
-     * records it, so the test does, as a device that had agreed would have it.
+     * The device's GPS: from now on it reports a fix at this place once a second, as a device with
+     * a fix does; a location SDK that hears no fix for a while answers with an error location.
      */
-    private static void recordLocationConsent() {
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-    }
-
-    /** The device's GPS reporting a fix once a second for eight seconds. */
     private static void gpsAt(double lat, double lng) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (int second = 0; second < 8; second++) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(lat);
-            fix.setLongitude(lng);
-            fix.setAccuracy(5);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(fix);
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(lat);
+                fix.setLongitude(lng);
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(manager).simulateLocation(fix);
+                main.postDelayed(this, 1000);
+            }
+        });
+    }
+
+    /** Lets the device's time pass a second at a time until the screens show what is awaited (at most 30 s). */
+    private static void until(BooleanSupplier shown) {
+        for (int second = 0; second < 30 && !shown.getAsBoolean(); second++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             ShopTestKit.settle();
         }
