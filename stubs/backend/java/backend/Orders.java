@@ -319,7 +319,13 @@ final class Orders {
 
         JsonObject data = new JsonObject();
         data.add("userAddress", address);
-        data.add("userBindSellerInfo", new JsonObject());
+        JsonObject bound = new JsonObject();
+        JsonObject centre = Catalogue.find(r.be.seed.getAsJsonArray("serviceCenters"), "id", str(user, "serviceCenterId"));
+        if (centre != null) {
+            bound.add("sellerName", centre.get("sellerName"));
+            bound.add("address", centre.get("address"));
+        }
+        data.add("userBindSellerInfo", bound);
         data.addProperty("orderPriceTotal", money(total));
         data.addProperty("transportFee", "0.00");
         data.addProperty("couponsMoney", couponMoney.signum() == 0 ? "0.0" : couponMoney.stripTrailingZeros().toPlainString());

@@ -21,7 +21,10 @@ import com.dravotia.android.R;
 import com.dravotia.android.ShopTestKit;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.index.guadmap.GaodeMapActivity;
+import com.dravotia.android.index.homedetail.HomeDetailActivity;
 import com.dravotia.android.index.search.SearchHistoryActivity;
+import com.dravotia.android.order.OrderKit;
+import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
 import com.dravotia.android.user.money.MoneyKit;
 import com.dravotia.android.user.servicecenter.ServiceCenterActivity;
 
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +48,8 @@ import backend.Backend;
 
 /**
  * Issues 8 and 22: service centres near the stored position until the device's GPS gives a fix, then
- * near the fix; the keyword searches; picking a place on the map; binding a centre.
+ * near the fix; the keyword searches; picking a place on the map; binding a centre from the order
+ * confirmation of a service-centre goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCentreTest {
@@ -135,10 +140,19 @@ public class ServiceCentreTest {
     }
 
     @Test
-    public void searchAndBindCentre() {
+    public void searchAndBindCentreFromTheOrderConfirmation() {
         MoneyKit.login("13922000801", "pass0801");
+        // Buying the service-centre goods now, the confirmation asks for a centre; its row lists them.
+        HomeDetailActivity goods = MoneyKit.open(HomeDetailActivity.class, MoneyKit.intent(HomeDetailActivity.class).putExtra("id", "1700000000000000104"));
+        MoneyKit.click(goods, R.id.tv_detail_buy);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_shop).performClick();
+        ActivityController<PaymentOrderActivity> order = Robolectric.buildActivity(PaymentOrderActivity.class,
+                OrderKit.next(goods, PaymentOrderActivity.class)).setup();
+        ShopTestKit.settle();
+        assertEquals("请选择服务中心", MoneyKit.text(order.get(), R.id.tv_order_servicecenter));
+        MoneyKit.click(order.get(), R.id.rl_service_center);
         ActivityController<LineServiceListActivity> c = Robolectric.buildActivity(LineServiceListActivity.class,
-                MoneyKit.intent(LineServiceListActivity.class)).setup();
+                OrderKit.next(order.get(), LineServiceListActivity.class)).setup();
         ShopTestKit.settle();
         LineServiceListActivity a = c.get();
         assertEquals("东城服务中心", rows(a, R.id.rv_service, R.id.tv_line_title).get(0));
@@ -153,6 +167,9 @@ public class ServiceCentreTest {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertEquals("1760000000000000002", Backend.shared().account("13922000801").get("serviceCenterId").getAsString());
+        order.pause().resume();
+        ShopTestKit.settle();
+        assertEquals("海淀服务中心", MoneyKit.text(order.get(), R.id.tv_order_servicecenter));
     }
 
     /**
