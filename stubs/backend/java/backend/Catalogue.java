@@ -54,9 +54,9 @@ final class Catalogue {
         return out;
     }
 
-    // GET /server-shop/wap/goods/category/list?parentId=&isIdxShow=&isNavShow=
+    // GET /server-shop/wap/goods/category/list?parentId=&isIdxShow=&isNavShow=&isRedShow=
     static JsonElement categories(Backend.Req r) {
-        return ok(where(r.be.seed.getAsJsonArray("categories"), r, "parentId", "isIdxShow", "isNavShow"));
+        return ok(where(r.be.seed.getAsJsonArray("categories"), r, "parentId", "isIdxShow", "isNavShow", "isRedShow"));
     }
 
     // GET /server-base/wap/banner/list?type=

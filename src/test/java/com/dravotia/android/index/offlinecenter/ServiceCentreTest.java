@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravotia.android.R;
 import com.dravotia.android.ShopTestKit;
@@ -49,7 +50,7 @@ import backend.Backend;
 /**
  * Issues 8 and 22: service centres near the stored position until the device's GPS gives a fix, then
  * near the fix; the keyword searches; picking a place on the map; binding a centre from the order
- * confirmation of a service-centre goods.
+ * confirmation of a service-centre goods; the offline centre's own categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCentreTest {
@@ -170,6 +171,14 @@ public class ServiceCentreTest {
         order.pause().resume();
         ShopTestKit.settle();
         assertEquals("海淀服务中心", MoneyKit.text(order.get(), R.id.tv_order_servicecenter));
+    }
+
+    @Test
+    public void offlineCentreShowsItsOwnCategories() {
+        LineCenterActivity a = MoneyKit.open(LineCenterActivity.class, MoneyKit.intent(LineCenterActivity.class));
+        ViewPager pages = a.findViewById(R.id.topicViewPager);
+        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals(4, ((RecyclerView) pages.getChildAt(0)).getAdapter().getItemCount());
     }
 
     /**
