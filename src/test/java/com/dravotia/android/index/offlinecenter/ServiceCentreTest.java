@@ -9,17 +9,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.location.AMapLocationClient;
 import com.dravotia.android.R;
 import com.dravotia.android.ShopTestKit;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.index.guadmap.GaodeMapActivity;
+import com.dravotia.android.index.homedetail.HomeDetailActivity;
+import com.dravotia.android.index.search.SearchHistoryActivity;
+import com.dravotia.android.order.OrderKit;
+import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
 import com.dravotia.android.user.money.MoneyKit;
 import com.dravotia.android.user.servicecenter.ServiceCenterActivity;
 
@@ -30,19 +36,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
 /**
- * Issue 8: service centres near the stored position (no GPS fix is given, so the code's own
- * CURRENTLAT/CURRENTLON are used), the keyword searches, picking a place on the map (the device's
- * GPS gives a fix there) and binding a centre.
+ * Issues 8 and 22: service centres near the stored position until the device's GPS gives a fix, then
+ * near the fix; the keyword searches; picking a place on the map; binding a centre from the order
+ * confirmation of a service-centre goods; the offline centre's own categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCentreTest {
@@ -58,23 +66,44 @@ public class ServiceCentreTest {
 
     @Test
     public void nearbyCentresNearestFirst() {
-        ServiceCenterActivity a = MoneyKit.open(ServiceCenterActivity.class, MoneyKit.intent(ServiceCenterActivity.class));
+        ActivityController<ServiceCenterActivity> c = Robolectric.buildActivity(ServiceCenterActivity.class,
+                MoneyKit.intent(ServiceCenterActivity.class)).setup();
+        ShopTestKit.settle();
+        ServiceCenterActivity a = c.get();
         assertEquals(List.of("东城服务中心", "朝阳服务中心", "海淀服务中心", "浦东服务中心"), rows(a, R.id.rv_service, R.id.tv_center_title));
+
+        // The GPS puts the device at Lujiazui; AMap names no city here, so the city label stays.
+        gpsAt(31.2373, 121.4960);
+        until(() -> rows(a, R.id.rv_service, R.id.tv_center_title).indexOf("浦东服务中心") == 0);
+        assertEquals(List.of("浦东服务中心", "朝阳服务中心", "东城服务中心", "海淀服务中心"), rows(a, R.id.rv_service, R.id.tv_center_title));
+        assertEquals("全国", MoneyKit.text(a, R.id.tv_city_name));
+
+        // A keyword lists its centres; 取消 on the search screen brings all back.
+        MoneyKit.click(a, R.id.ll_home_search);
+        SearchHistoryActivity search = MoneyKit.follow(a, SearchHistoryActivity.class);
+        MoneyKit.type(search, R.id.et_search_goods, "海淀");
+        MoneyKit.click(search, R.id.tv_search);
+        c.pause().resume();
+        ShopTestKit.settle();
+        assertEquals(List.of("海淀服务中心"), rows(a, R.id.rv_service, R.id.tv_center_title));
+        MoneyKit.click(a, R.id.ll_home_search);
+        MoneyKit.click(MoneyKit.follow(a, SearchHistoryActivity.class), R.id.ll_calcel);
+        c.pause().resume();
+        ShopTestKit.settle();
+        assertEquals(4, rows(a, R.id.rv_service, R.id.tv_center_title).size());
     }
 
     @Test
     public void placePickedOnMapMovesTheCentreList() {
-        recordLocationConsent();
+        // The device has a GPS fix at Lujiazui all along; the map lists the places within 800 m of it.
+        gpsAt(31.2373, 121.4960);
         ActivityController<ServiceCenterActivity> c = Robolectric.buildActivity(ServiceCenterActivity.class,
                 MoneyKit.intent(ServiceCenterActivity.class)).setup();
-        ShopTestKit.settle();
         ServiceCenterActivity centres = c.get();
-        assertEquals("东城服务中心", rows(centres, R.id.rv_service, R.id.tv_center_title).get(0));
+        until(() -> rows(centres, R.id.rv_service, R.id.tv_center_title).indexOf("浦东服务中心") == 0);
         MoneyKit.click(centres, R.id.tv_city_name);
         GaodeMapActivity map = MoneyKit.follow(centres, GaodeMapActivity.class);
-
-        // The GPS puts the device at Lujiazui; the map lists the places within 800 m, nearest first.
-        gpsAt(31.2373, 121.4960);
+        until(() -> !rows(map, R.id.map_recyclerview, R.id.tv_poi_title).isEmpty());
         assertEquals(List.of("正大广场", "东方明珠", "上海中心大厦"), rows(map, R.id.map_recyclerview, R.id.tv_poi_title));
 
         ((RecyclerView) map.findViewById(R.id.map_recyclerview)).getChildAt(1).performClick();
@@ -112,11 +141,19 @@ public class ServiceCentreTest {
     }
 
     @Test
-    public void searchAndBindCentre() {
+    public void searchAndBindCentreFromTheOrderConfirmation() {
         MoneyKit.login("13922000801", "pass0801");
-        recordLocationConsent();
+        // Buying the service-centre goods now, the confirmation asks for a centre; its row lists them.
+        HomeDetailActivity goods = MoneyKit.open(HomeDetailActivity.class, MoneyKit.intent(HomeDetailActivity.class).putExtra("id", "1700000000000000104"));
+        MoneyKit.click(goods, R.id.tv_detail_buy);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_shop).performClick();
+        ActivityController<PaymentOrderActivity> order = Robolectric.buildActivity(PaymentOrderActivity.class,
+                OrderKit.next(goods, PaymentOrderActivity.class)).setup();
+        ShopTestKit.settle();
+        assertEquals("请选择服务中心", MoneyKit.text(order.get(), R.id.tv_order_servicecenter));
+        MoneyKit.click(order.get(), R.id.rl_service_center);
         ActivityController<LineServiceListActivity> c = Robolectric.buildActivity(LineServiceListActivity.class,
-                MoneyKit.intent(LineServiceListActivity.class)).setup();
+                OrderKit.next(order.get(), LineServiceListActivity.class)).setup();
         ShopTestKit.settle();
         LineServiceListActivity a = c.get();
         assertEquals("东城服务中心", rows(a, R.id.rv_service, R.id.tv_line_title).get(0));
@@ -131,28 +168,44 @@ public class ServiceCentreTest {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertEquals("1760000000000000002", Backend.shared().account("13922000801").get("serviceCenterId").getAsString());
+        order.pause().resume();
+        ShopTestKit.settle();
+        assertEquals("海淀服务中心", MoneyKit.text(order.get(), R.id.tv_order_servicecenter));
+    }
+
+    @Test
+    public void offlineCentreShowsItsOwnCategories() {
+        LineCenterActivity a = MoneyKit.open(LineCenterActivity.class, MoneyKit.intent(LineCenterActivity.class));
+        ViewPager pages = a.findViewById(R.id.topicViewPager);
+        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals(4, ((RecyclerView) pages.getChildAt(0)).getAdapter().getItemCount());
     }
 
     /**
-     * The served location SDK refuses to start until privacy consent is recorded; the app never
-     * records it, so the test does, as a device that had agreed would have it.
+     * The device's GPS: from now on it reports a fix at this place once a second, as a device with
+     * a fix does; a location SDK that hears no fix for a while answers with an error location.
      */
-    private static void recordLocationConsent() {
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-    }
-
-    /** The device's GPS reporting a fix once a second for eight seconds. */
     private static void gpsAt(double lat, double lng) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (int second = 0; second < 8; second++) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(lat);
-            fix.setLongitude(lng);
-            fix.setAccuracy(5);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(fix);
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(lat);
+                fix.setLongitude(lng);
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(manager).simulateLocation(fix);
+                main.postDelayed(this, 1000);
+            }
+        });
+    }
+
+    /** Lets the device's time pass a second at a time until the screens show what is awaited (at most 30 s). */
+    private static void until(BooleanSupplier shown) {
+        for (int second = 0; second < 30 && !shown.getAsBoolean(); second++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             ShopTestKit.settle();
         }
