@@ -1,0 +1,42 @@
+package com.dravotia.android.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dravotia.android.R;
+import com.dravotia.android.order.OrderKit;
+import com.dravotia.android.orderinfo.OrderInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 24, job 6: an ordinary order's pay screen: paid, 订单详情 opens the order; not paid, 重新支付 offers the pay channels. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPayScreenTest {
+
+    @Test
+    public void paidOpensTheOrderAndUnpaidOffersToPayAgain() {
+        MyOrders.login();
+        OrderPayActivity paid = OrderKit.open(OrderPayActivity.class, pay("DD202612030001", true));
+        assertEquals("支付成功 !", OrderKit.text(paid, R.id.tv_order_pay_success_fail));
+        assertEquals("订单编号:DD202612030001", OrderKit.text(paid, R.id.tv_order_pay_number));
+        OrderKit.click(paid, R.id.btn_order_info);
+        assertEquals("DD202612030001", OrderKit.next(paid, OrderInfoActivity.class).getStringExtra("orderinfoNo"));
+
+        OrderPayActivity failed = OrderKit.open(OrderPayActivity.class, pay("DD202612050002", false).putExtra(OrderPayActivity.PAYMSG, "余额不足"));
+        assertEquals("失败原因:余额不足", OrderKit.text(failed, R.id.tv_order_pay_reason));
+        assertEquals("重新支付", OrderKit.text(failed, R.id.btn_order_info));
+        OrderKit.click(failed, R.id.btn_order_info);
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.rl_goldbean_pay).getVisibility());
+    }
+
+    private static Intent pay(String orderNo, boolean success) {
+        return OrderKit.intent(OrderPayActivity.class).putExtra(OrderPayActivity.ORDERNUMBER, orderNo)
+                .putExtra(OrderPayActivity.PAYMONEY, "89.90").putExtra(OrderPayActivity.PAYTYPE, 3)
+                .putExtra(OrderPayActivity.PAYSUCCESS, success);
+    }
+}
