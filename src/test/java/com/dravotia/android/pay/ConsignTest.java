@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Issue 10, job 6: a paid startup order is consigned for sale ("回收", then 回收中) and another one is taken as goods ("发货"). */
+/**
+ * Issue 10, job 6: a paid startup order is consigned for sale ("回收", then 回收中) and another one is taken as goods ("发货").
+ * Issue 24, job 4: the row of the one taken as goods shows it sent, not cancelled.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignTest {
 
@@ -34,6 +37,7 @@ public class ConsignTest {
         OrderKit.click(MyOrders.row(toSend, "DD202611270001").findViewById(R.id.tv_order_check_wuliu));
         OrderKit.confirmPopup();
         assertEquals(1, OrderKit.order(backend, MyOrders.ACCOUNT, "DD202611270001").get("startupStatus").getAsInt());
+        assertEquals(2, (int) MyOrders.rows(toSend).get(MyOrders.position(toSend, "DD202611270001")).getOrderStatus());
 
         PayInfoActivity again = MyOrders.open(5);
         RecyclerView onSell = MyOrders.list(again, OnSellFragment.class);

@@ -904,11 +904,11 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
                     @Override
                     public void onNext(ExitLoginBean bean) {
                         int code = bean.getCode();
-                        // On 200 the view is notified through getCancelOrder. On 400 the message
+                        // On 200 the view is notified through getSendConsignment. On 400 the message
                         // is toasted, and the other listed codes are only logged.
                         switch (code) {
                             case 200:
-                                mView.getCancelOrder(bean);
+                                mView.getSendConsignment(bean);
 
                                 break;
                             case 404:
