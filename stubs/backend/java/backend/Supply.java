@@ -175,9 +175,12 @@ final class Supply {
         return rule == null ? fail(400, "规则不存在") : ok(rule);
     }
 
-    // GET /server-shop/wap/order/info?orderNo=  (one of the account's orders)
+    // GET /server-shop/wap/order/info?orderNo=  (one of the account's orders; its supplyNum, 0
+    // where the order has none, as the detail screens read it as a number)
     static JsonElement info(Backend.Req r) {
-        return ok(order(r, r.user()));
+        JsonObject o = order(r, r.user()).deepCopy();
+        o.addProperty("supplyNum", num(o, "supplyNum"));
+        return ok(o);
     }
 
     // POST /server-shop/wap/order/cancel {orderNo}  (unpaid orders only)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dravotia.android.R;
+import com.dravotia.android.supplychain.orderInfo.SupplyOrderInfoActivity;
 import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
 import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
 
@@ -19,7 +20,10 @@ import java.math.BigDecimal;
 
 import backend.Backend;
 
-/** Issue 9, job 4: buy-now paid by balance with the pay password; a wrong password and a too small balance are refused. */
+/**
+ * Issue 9, job 4: buy-now paid by balance with the pay password; a wrong password and a too small balance are refused.
+ * Issue 24, job 3: 查看订单 on the pay result opens the order's detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayByBalanceTest {
 
@@ -41,6 +45,12 @@ public class PayByBalanceTest {
         assertEquals(1, OrderKit.order(backend, OrderKit.DEMO, paid.getStringExtra("orderNumber")).get("orderStatus").getAsInt());
         assertEquals(before.subtract(new BigDecimal("36.00")),
                 new BigDecimal(backend.account(OrderKit.DEMO).get("money").getAsString()));
+
+        // 查看订单 on the result page opens the order's detail
+        OrderPayInfoActivity result = OrderKit.open(OrderPayInfoActivity.class, paid);
+        OrderKit.click(result, R.id.tv_pay_info);
+        SupplyOrderInfoActivity detail = OrderKit.open(SupplyOrderInfoActivity.class, OrderKit.next(result, SupplyOrderInfoActivity.class));
+        assertEquals("待发货", OrderKit.text(detail, R.id.tv_address_status));
 
         // 余额不足
         Intent tooDear = pay("1700000000000000101", "123456");
