@@ -145,9 +145,9 @@ final class Boxes {
     static JsonElement payTypeConfig(Backend.Req r) {
         JsonObject app = new JsonObject();
         app.addProperty("aliPay", 1);
-        app.addProperty("wxPay", 0);
+        app.addProperty("wxPay", 1);
         app.addProperty("expPay", 0);
-        app.addProperty("lklCounterPay", 0);
+        app.addProperty("lklCounterPay", 1);
         app.addProperty("clMemberCarPay", 0);
         JsonObject mini = new JsonObject();
         mini.addProperty("wxPay", 0);

@@ -9,14 +9,19 @@ import android.view.View;
 import com.dravotia.android.R;
 import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
 import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Issue 9, job 5: paid with Alipay the order stays unpaid and the result page says the payment failed. */
+/**
+ * Issue 9, job 5: paid with Alipay the order stays unpaid and the result page says the payment failed.
+ * Issue 24, job 2: WeChat Pay and LaKaLa show; paid by WeChat the order stays unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OutsidePayTest {
 
@@ -38,5 +43,15 @@ public class OutsidePayTest {
         assertFalse(result.getBooleanExtra("paySuccess", true));
         assertEquals(confirm.getString(R.string.pay_failed), result.getStringExtra("PAYMSG"));
         assertEquals(0, OrderKit.order(backend, OrderKit.DEMO, result.getStringExtra("orderNumber")).get("orderStatus").getAsInt());
+
+        // WeChat Pay and LaKaLa are switched on; paid by WeChat (not installed here) the order stays unpaid
+        PaymentOrderActivity wx = OrderKit.open(PaymentOrderActivity.class, BuyNow.of("1700000000000000107", 1));
+        assertEquals(View.VISIBLE, wx.findViewById(R.id.rl_lakala_pay).getVisibility());
+        assertEquals(View.VISIBLE, wx.findViewById(R.id.rl_wechat_pay).getVisibility());
+        OrderKit.click(wx, R.id.rl_wechat_pay);
+        OrderKit.click(wx, R.id.btn_cart_settleaccounts);
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        JsonArray orders = backend.account(OrderKit.DEMO).getAsJsonArray("orders");
+        assertEquals(0, orders.get(orders.size() - 1).getAsJsonObject().get("orderStatus").getAsInt());
     }
 }

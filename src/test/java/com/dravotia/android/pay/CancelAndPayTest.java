@@ -1,14 +1,17 @@
 package com.dravotia.android.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotia.android.R;
 import com.dravotia.android.order.OrderKit;
 import com.dravotia.android.pay.fragment.WaitingPayFragment;
+import com.dravotia.android.supplychain.payment.WebLakaLaPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,10 @@ import java.math.BigDecimal;
 
 import backend.Backend;
 
-/** Issue 10, job 2: cancel an unpaid order; pay an unpaid order by balance from the list with the pay password. */
+/**
+ * Issue 10, job 2: cancel an unpaid order; pay an unpaid order by balance from the list with the pay password.
+ * Issue 24, job 2: LaKaLa from the list opens its cashier and leaves the order unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAndPayTest {
 
@@ -33,6 +39,15 @@ public class CancelAndPayTest {
         OrderKit.confirmPopup();
         assertEquals(-1, OrderKit.order(backend, MyOrders.ACCOUNT, "DD202612050002").get("orderStatus").getAsInt());
         assertEquals(-1, (int) MyOrders.rows(unpaid).get(MyOrders.position(unpaid, "DD202612050002")).getOrderStatus());
+
+        // 拉卡拉 opens its cashier on the order's counter page; the order stays unpaid
+        OrderKit.click(MyOrders.row(unpaid, "DD202612050001").findViewById(R.id.tv_order_comment));         // 去付款
+        Dialog lakala = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, lakala.findViewById(R.id.rl_lakala_pay).getVisibility());
+        OrderKit.click(lakala.findViewById(R.id.rl_lakala_pay));
+        OrderKit.click(lakala.findViewById(R.id.btn_pay_order));
+        assertTrue(OrderKit.next(a, WebLakaLaPayActivity.class).getStringExtra("LAKALAURL").endsWith("/lakala/counter?orderNo=DD202612050001"));
+        assertEquals(0, OrderKit.order(backend, MyOrders.ACCOUNT, "DD202612050001").get("orderStatus").getAsInt());
 
         BigDecimal before = new BigDecimal(backend.account(MyOrders.ACCOUNT).get("money").getAsString());
         OrderKit.click(MyOrders.row(unpaid, "DD202612050001").findViewById(R.id.tv_order_comment));         // 去付款
