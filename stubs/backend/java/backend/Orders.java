@@ -193,8 +193,12 @@ final class Orders {
 
     // ---- confirm and submit ----
 
-    /** The user's unused coupons, each with its index in the coupon list as id. */
-    private static JsonArray coupons(Backend be, JsonObject user) {
+    /**
+     * The user's unused coupons whose rules the order's items meet, each with its index in the coupon
+     * list as id: the items of the coupon's seller (sellerId) and goods (goodsId), where it names
+     * them, come to at least its minPrice.
+     */
+    private static JsonArray coupons(Backend be, JsonObject user, JsonArray items) {
         JsonArray out = new JsonArray();
         JsonObject byMobile = be.seed.getAsJsonObject("userCoupons");
         JsonArray all = byMobile == null ? null : byMobile.getAsJsonArray(str(user, "mobile"));
@@ -203,7 +207,15 @@ final class Orders {
         }
         for (int i = 0; i < all.size(); i++) {
             JsonObject c = all.get(i).getAsJsonObject();
-            if (num(c, "status") == 0) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonElement e : items) {
+                JsonObject g = Catalogue.goods(be, str(e.getAsJsonObject(), "goodsId"));
+                if ((str(c, "sellerId").isEmpty() || str(c, "sellerId").equals(str(g, "sellerId")))
+                        && (str(c, "goodsId").isEmpty() || str(c, "goodsId").equals(str(g, "id")))) {
+                    sum = sum.add(dec(g, "goodsPrice").multiply(BigDecimal.valueOf(num(e.getAsJsonObject(), "goodsNum"))));
+                }
+            }
+            if (num(c, "status") == 0 && sum.signum() > 0 && sum.compareTo(dec(c, "minPrice")) >= 0) {
                 JsonObject v = new JsonObject();
                 v.addProperty("id", String.valueOf(i));
                 v.add("name", c.get("name"));
@@ -290,7 +302,7 @@ final class Orders {
             line.addProperty("sellerItemCheck", false);
             seller.getAsJsonArray("sellerCartItemList").add(line);
         }
-        JsonArray coupons = coupons(r.be, user);
+        JsonArray coupons = coupons(r.be, user, items);
         BigDecimal couponMoney = BigDecimal.ZERO;
         JsonObject coupon = Catalogue.find(coupons, "id", r.param("couponId"));
         if (coupon != null) {

@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -24,7 +25,8 @@ import backend.Backend;
 
 /**
  * Issue 9, job 2: settling with nothing selected is refused; the selected cart goods ("cartIds") reach
- * the order confirmation with the default address, the coupons and the total.
+ * the order confirmation with the default address, the coupons and the total. Issue 24, job 1: only
+ * the coupons whose minimum and seller the order meets are offered and taken off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettleTest {
@@ -54,5 +56,16 @@ public class SettleTest {
         assertEquals("2张优惠卷可用", OrderKit.text(confirm, R.id.tv_order_coupon));
         assertEquals(0, cartSum.compareTo(new BigDecimal(OrderKit.text(confirm, R.id.tv_cart_sum).replace("合计：¥", ""))));
         assertTrue(OrderKit.text(confirm, R.id.tv_golded_balance).startsWith("可用余额：¥"));
+
+        // Only coupons whose rules the order meets: 3 × ¥89.90 of 优选农场店 meet 满100减10 but not
+        // 满200减30 (自营旗舰店's); taken, it comes off the total. One box (¥89.90) meets none.
+        PaymentOrderActivity nuts = OrderKit.open(PaymentOrderActivity.class, BuyNow.of("1700000000000000103", 3));
+        assertEquals("1张优惠卷可用", OrderKit.text(nuts, R.id.tv_order_coupon));
+        OrderKit.click(nuts, R.id.rl_coupon_list);
+        OrderKit.click(OrderKit.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_coupon), 0));
+        assertEquals("优惠卷-10元", OrderKit.text(nuts, R.id.tv_order_coupon));
+        assertEquals(0, new BigDecimal("259.70").compareTo(new BigDecimal(OrderKit.text(nuts, R.id.tv_cart_sum).replace("合计：¥", ""))));
+        PaymentOrderActivity one = OrderKit.open(PaymentOrderActivity.class, BuyNow.of("1700000000000000103", 1));
+        assertEquals("暂无优惠卷可用", OrderKit.text(one, R.id.tv_order_coupon));
     }
 }
