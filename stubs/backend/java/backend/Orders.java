@@ -5,7 +5,7 @@
  * the order lists by state, order info, receipt, consignment, logistics and comments.
  * Orders are the account's "orders" (shared with Supply.java); the seeded ones ("shopOrders",
  * stubs/backend/data/orders.json) are put in at start for the accounts of "shopOrderMobiles" (the
- * demo account and the order account of "orderAccounts"). Addresses are the account's "addresses"
+ * demo account and the order accounts of "orderAccounts"). Addresses are the account's "addresses"
  * (seeded from "userAddresses").
  * Order states: 0 unpaid, 1 paid, 2 sent, 3 received (to comment), 4 commented, -1 cancelled.
  */
@@ -449,7 +449,11 @@ final class Orders {
         return d;
     }
 
+    /** The order is paid; its lines are open to after-sales (refundStatus 1, see Refunds.java). */
     private static void paid(JsonObject o, int payType) {
+        for (JsonElement l : o.getAsJsonArray("orderDetailList")) {
+            l.getAsJsonObject().addProperty("refundStatus", 1);
+        }
         o.addProperty("payType", payType);
         o.addProperty("payStatus", 1);
         o.addProperty("orderStatus", 1);

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the shop app's backend: after-sales (order lines of an order, apply, info, record,
- * revoke, return logistics, counts), the courier list and file upload. An account's orders open
- * to after-sales are copied from the seed ("afterSaleOrders") into the account on first use; its
- * applications are kept under "refunds".
+ * revoke, return logistics, counts), the courier list and file upload. After-sales are built from
+ * the account's own paid orders (Orders.java's "orders") and their lines ("orderDetailList"), each
+ * given an id on first use: a line's refundStatus is 1 while it can be applied for (from the
+ * payment on), 2 while an application of it runs. Applications are kept under "refunds".
  */
 package backend;
 
@@ -32,23 +33,22 @@ final class Refunds {
     }
 
     static JsonArray orders(Backend be, JsonObject user) {
-        if (!user.has("afterSaleOrders")) {
-            JsonArray mine = new JsonArray();
-            for (JsonElement e : be.seed.getAsJsonArray("afterSaleOrders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (str(o, "mobile").equals(str(user, "mobile"))) {
-                    JsonObject copy = o.deepCopy();
-                    for (JsonElement l : copy.getAsJsonArray("lines")) {
-                        l.getAsJsonObject().addProperty("refundStatus", 1);
-                        l.getAsJsonObject().addProperty("refundId", "0");
-                    }
-                    mine.add(copy);
-                }
-            }
-            user.add("afterSaleOrders", mine);
+        if (!user.has("refunds")) {
             user.add("refunds", new JsonArray());
         }
-        return user.getAsJsonArray("afterSaleOrders");
+        JsonArray paid = new JsonArray();
+        for (JsonElement e : Orders.orders(be, user)) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "payStatus").equals("1")) {
+                for (JsonElement l : o.getAsJsonArray("orderDetailList")) {
+                    if (!l.getAsJsonObject().has("id")) {
+                        l.getAsJsonObject().addProperty("id", be.newId());
+                    }
+                }
+                paid.add(o);
+            }
+        }
+        return paid;
     }
 
     private static JsonObject order(Backend.Req r, JsonObject user, String orderNo) {
@@ -60,7 +60,7 @@ final class Refunds {
     }
 
     private static JsonObject line(JsonObject order, String id) {
-        JsonObject l = Catalogue.find(order.getAsJsonArray("lines"), "id", id);
+        JsonObject l = Catalogue.find(order.getAsJsonArray("orderDetailList"), "id", id);
         if (l == null) {
             throw new Backend.Reply(fail(404, "订单商品不存在"));
         }
@@ -79,7 +79,7 @@ final class Refunds {
     private static JsonObject detail(JsonObject line) {
         JsonObject d = new JsonObject();
         for (String k : new String[]{"goodsName", "goodsSpec", "goodsImg", "goodsForm", "goodsPrice", "goodsNum"}) {
-            d.add(k, line.get(k));
+            d.add(k, line.getAsJsonObject("orderDetail").get(k));
         }
         d.add("goodsGift", null);
         return d;
@@ -104,7 +104,7 @@ final class Refunds {
     // GET /server-shop/api/order/refund/log/getOrderDetailByOrderNo?orderNo=, header token
     static JsonElement byOrderNo(Backend.Req r) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : order(r, r.user(), r.param("orderNo")).getAsJsonArray("lines")) {
+        for (JsonElement e : order(r, r.user(), r.param("orderNo")).getAsJsonArray("orderDetailList")) {
             JsonObject l = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.add("id", l.get("id"));
@@ -124,7 +124,7 @@ final class Refunds {
         for (String id : r.param("ids").split(",")) {
             JsonObject l = null;
             for (JsonElement o : orders(r.be, user)) {
-                JsonObject found = Catalogue.find(o.getAsJsonObject().getAsJsonArray("lines"), "id", id);
+                JsonObject found = Catalogue.find(o.getAsJsonObject().getAsJsonArray("orderDetailList"), "id", id);
                 l = found == null ? l : found;
             }
             if (l == null) {
@@ -133,7 +133,7 @@ final class Refunds {
             JsonObject vo = new JsonObject();
             vo.add("orderDetail", detail(l));
             list.add(vo);
-            total = total.add(new BigDecimal(str(l, "goodsPrice")).multiply(BigDecimal.valueOf(l.get("goodsNum").getAsInt())));
+            total = total.add(new BigDecimal(str(detail(l), "goodsPrice")).multiply(BigDecimal.valueOf(detail(l).get("goodsNum").getAsInt())));
         }
         JsonObject data = new JsonObject();
         data.addProperty("payPriceTotal", total.setScale(2).toPlainString());
@@ -243,13 +243,14 @@ final class Refunds {
         return ok(null);
     }
 
-    // GET /server-shop/api/order/refund/log/getOrderRefundLogCount?orderNo=, header token
+    // GET /server-shop/api/order/refund/log/getOrderRefundLogCount?orderNo=, header token: the
+    // order's lines open to after-sales or in it (refundStatus above 0); the app opens after-sales
+    // only when there are some
     static JsonElement count(Backend.Req r) {
-        JsonObject user = r.user();
-        orders(r.be, user);
+        JsonObject o = Catalogue.find(orders(r.be, r.user()), "orderNo", r.param("orderNo"));
         int n = 0;
-        for (JsonElement e : user.getAsJsonArray("refunds")) {
-            if (str(e.getAsJsonObject(), "orderNo").equals(r.param("orderNo"))) {
+        for (JsonElement e : o == null ? new JsonArray() : o.getAsJsonArray("orderDetailList")) {
+            if (e.getAsJsonObject().get("refundStatus").getAsInt() > 0) {
                 n++;
             }
         }

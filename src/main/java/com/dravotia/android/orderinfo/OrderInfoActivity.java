@@ -364,7 +364,7 @@ public class OrderInfoActivity extends BaseActionBarActivity<PayorderInfoPresent
                 }
             }
             if (o.getData().getPayStatus() == 1 && isShouhou) {
-                llOrderShouhou.setVisibility(View.GONE);
+                llOrderShouhou.setVisibility(View.VISIBLE);
             } else {
                 llOrderShouhou.setVisibility(View.GONE);
             }
@@ -432,6 +432,9 @@ public class OrderInfoActivity extends BaseActionBarActivity<PayorderInfoPresent
         switch (view.getId()) {
             case R.id.ll_order_kefu://客服
                 mPresenter.getUserRoomLink(getToken());
+                break;
+            case R.id.ll_order_shouhou://售后
+                mPresenter.getOrderInfoRefundLogCount(getToken(), orderInfoNo);
                 break;
             case R.id.tv_copy:////订单编号
                 // Copies the number from the launching intent and confirms with a toast.

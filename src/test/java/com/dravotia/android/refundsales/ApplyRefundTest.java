@@ -24,7 +24,10 @@ import java.util.ArrayList;
 
 import backend.Backend;
 
-/** Issue 11, job 1: apply for a refund only (with a picture) and for a return with refund; no reason, no application. */
+/**
+ * Issue 11, job 1: apply for a refund only (with a picture) and for a return with refund; no reason, no application.
+ * Issue 24, job 5: reached from the after-sales button of the user's own paid order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRefundTest {
 
@@ -33,7 +36,7 @@ public class ApplyRefundTest {
     @Test
     public void applyRefundOnlyWithPictureThenReturnWithRefund() throws Exception {
         Backend backend = RefundKit.login(MOBILE);
-        ApplyReasonActivity reason = RefundKit.reasonScreen("SO202612070001", R.id.rl_return_money, 0);
+        ApplyReasonActivity reason = RefundKit.reasonScreen("DD202612010001", R.id.rl_return_money, 0);
         assertEquals("¥299", OrderKit.text(reason, R.id.tv_after_money));
 
         OrderKit.type(reason, R.id.et_after_phone, MOBILE);
@@ -60,11 +63,11 @@ public class ApplyRefundTest {
         assertEquals("299.00", refund.get("amount").getAsString());
         assertTrue(refund.get("imgs").getAsString(), refund.get("imgs").getAsString().contains("upload_"));
 
-        // 第一件已在售后中，再退第二件：退货退款
-        RefundKit.commit(RefundKit.reasonScreen("SO202612070001", R.id.rl_return_money_goods, 1), 3, "", MOBILE);
+        // 另一单：退货退款
+        RefundKit.commit(RefundKit.reasonScreen("DD202611300001", R.id.rl_return_money_goods, 0), 3, "", MOBILE);
         refund = RefundKit.last(backend, MOBILE);
         assertEquals(1, refund.get("refundType").getAsInt());
-        assertEquals("1940000000000000102", refund.get("orderDetailId").getAsString());
+        assertEquals("DD202611300001", refund.get("orderNo").getAsString());
         assertEquals("发错货", refund.get("refundTag").getAsString());
     }
 }

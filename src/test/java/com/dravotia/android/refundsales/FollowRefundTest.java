@@ -21,7 +21,7 @@ import backend.Backend;
 public class FollowRefundTest {
 
     private static final String MOBILE = "13921000002";
-    private static final String ORDER = "SO202612070002";
+    private static final String ORDER = "DD202612010001";
 
     @Test
     public void followAndRevokeAnApplication() {
@@ -46,7 +46,7 @@ public class FollowRefundTest {
         RefundKit.tapInPopup("确认");
         assertTrue(info.isFinishing());
         assertEquals(-1, RefundKit.last(backend, MOBILE).get("status").getAsInt());
-        assertEquals(1, backend.account(MOBILE).getAsJsonArray("afterSaleOrders").get(0).getAsJsonObject()
-                .getAsJsonArray("lines").get(0).getAsJsonObject().get("refundStatus").getAsInt());
+        assertEquals(1, OrderKit.order(backend, MOBILE, ORDER).getAsJsonArray("orderDetailList").get(0).getAsJsonObject()
+                .get("refundStatus").getAsInt());
     }
 }

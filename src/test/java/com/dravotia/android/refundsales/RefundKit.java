@@ -1,5 +1,6 @@
 package com.dravotia.android.refundsales;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -10,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotia.android.R;
-import com.dravotia.android.ShopTestKit;
 import com.dravotia.android.order.OrderKit;
+import com.dravotia.android.orderinfo.OrderInfoActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -19,22 +20,26 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** The after-sales steps the refund tests share: an own account, applying through the screens, the backend's applications. */
+/** The after-sales steps the refund tests share: an own account and its paid orders, applying through the screens, the backend's applications. */
 final class RefundKit {
 
     private RefundKit() {
     }
 
-    /** A fresh account of this mobile (its after-sales orders come from stubs/backend/data/boxes.json), logged in. */
+    /** An order account of this mobile (its own orders are the shop orders of stubs/backend/data/orders.json), logged in. */
     static Backend login(String mobile) {
-        ShopTestKit.backend().addAccount(mobile, "123456");
         return OrderKit.login(mobile, "123456");
     }
 
-    /** From the order's after-sales entry: ticks the lines at these rows, goes on, and picks the kind (rl_return_money / rl_return_money_goods). */
+    /**
+     * From the after-sales button of the paid order's detail: ticks the lines at these rows, goes on, and picks the kind
+     * (rl_return_money / rl_return_money_goods).
+     */
     static ApplyReasonActivity reasonScreen(String orderNo, int kind, int... rows) {
-        ReFundsalesAcvtivity cart = OrderKit.open(ReFundsalesAcvtivity.class,
-                OrderKit.intent(ReFundsalesAcvtivity.class).putExtra(ReFundsalesAcvtivity.ORDERNO, orderNo));
+        OrderInfoActivity order = OrderKit.open(OrderInfoActivity.class, OrderKit.intent(OrderInfoActivity.class).putExtra("orderinfoNo", orderNo));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.ll_order_shouhou).getVisibility());
+        OrderKit.click(order, R.id.ll_order_shouhou);
+        ReFundsalesAcvtivity cart = OrderKit.open(ReFundsalesAcvtivity.class, OrderKit.next(order, ReFundsalesAcvtivity.class));
         RecyclerView list = cart.findViewById(R.id.rv_refund);
         for (int row : rows) {
             OrderKit.click(OrderKit.row(list, row).findViewById(R.id.cb_cart_seller_item));

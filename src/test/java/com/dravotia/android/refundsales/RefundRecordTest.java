@@ -22,7 +22,7 @@ public class RefundRecordTest {
     @Test
     public void recordListsTheSteps() {
         Backend backend = RefundKit.login(MOBILE);
-        String id = RefundKit.apply(backend, MOBILE, "SO202612070004", R.id.rl_return_money);
+        String id = RefundKit.apply(backend, MOBILE, "DD202612010001", R.id.rl_return_money);
         backend.sellerAgreeRefund(MOBILE, id);
 
         ApplyAfterInfoActivity info = OrderKit.open(ApplyAfterInfoActivity.class,

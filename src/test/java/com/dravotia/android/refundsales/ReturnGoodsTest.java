@@ -31,7 +31,7 @@ public class ReturnGoodsTest {
     @Test
     public void sendTheGoodsBack() {
         Backend backend = RefundKit.login(MOBILE);
-        String id = RefundKit.apply(backend, MOBILE, "SO202612070003", R.id.rl_return_money_goods);
+        String id = RefundKit.apply(backend, MOBILE, "DD202612010001", R.id.rl_return_money_goods);
         backend.sellerAgreeRefund(MOBILE, id);
 
         ActivityController<ApplyAfterInfoActivity> controller = Robolectric.buildActivity(ApplyAfterInfoActivity.class,
