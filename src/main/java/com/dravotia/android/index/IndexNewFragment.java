@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.utils.BannerUtils;
 import com.dravotia.android.R;
+import com.dravotia.android.blindbox.BlindBoxActivity;
 import com.dravotia.android.blindbox.bean.BlindBoxListBean;
 import com.dravotia.android.common.base.BaseMvpFragment;
 import com.dravotia.android.common.utils.LogUtils;
@@ -269,6 +270,10 @@ public class IndexNewFragment extends BaseMvpFragment<HomePicPresenter> implemen
                         intent.putExtra("categoryName", homePicModel.getCategoryName());
                         intent.putExtra("categoryId", homePicModel.getId());
 
+                        context.startActivity(intent);
+
+                    } else if (homePicModel.getCategoryName().equals("盲盒")) {
+                        Intent intent = new Intent(context, BlindBoxActivity.class);
                         context.startActivity(intent);
 
                     } else {

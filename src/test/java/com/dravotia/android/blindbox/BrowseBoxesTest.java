@@ -2,11 +2,14 @@ package com.dravotia.android.blindbox;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravotia.android.R;
 import com.dravotia.android.ShopTestKit;
+import com.dravotia.android.index.HomeTestViews;
+import com.dravotia.android.index.IndexNewFragment;
 import com.dravotia.android.order.OrderKit;
 import com.google.android.material.tabs.TabLayout;
 
@@ -16,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 12, job 1: categories and boxes, hot boxes, and a box's prizes and barrage. */
+/** Issue 12, job 1 (issue 25, job 1: opened from the home page's tile): categories and boxes, hot boxes, and a box's prizes and barrage. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseBoxesTest {
 
@@ -31,7 +34,10 @@ public class BrowseBoxesTest {
     @Test
     public void browseCategoriesHotBoxesAndABox() {
         ShopTestKit.backend();
-        BlindBoxActivity home = OrderKit.open(BlindBoxActivity.class, OrderKit.intent(BlindBoxActivity.class));
+        IndexNewFragment index = IndexNewFragment.newInstance();
+        AppCompatActivity host = HomeTestViews.host(index).get();
+        HomeTestViews.tapRow(index.getView(), R.id.rv_home_pic, R.id.tv_item_pic, "盲盒");       // the home page's 盲盒 tile
+        BlindBoxActivity home = OrderKit.open(BlindBoxActivity.class, OrderKit.next(host, BlindBoxActivity.class));
         RecyclerView hot = home.findViewById(R.id.rv_hot_box);
         RecyclerView all = home.findViewById(R.id.rv_box_all);
         assertEquals(2, size(hot));

@@ -47,7 +47,7 @@ public class ClassifyTreeTest {
 
         VerticalTabLayout tabs = root.findViewById(R.id.tablayout1);
         ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
-        assertEquals(14, strip.getChildCount());     // every top-level category
+        assertEquals(15, strip.getChildCount());     // every top-level category
         assertEquals(0, count(root, R.id.recyclerView));   // 红豆区, the first, has no children
 
         strip.getChildAt(indexOf(strip, "数码家电")).performClick();

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Small view helpers shared by the home tests. */
-final class HomeTestViews {
+public final class HomeTestViews {
 
     private HomeTestViews() {
     }
 
     /** Shows a fragment the way a tab shows it: added to a running activity, then resumed. */
-    static ActivityController<AppCompatActivity> host(Fragment fragment) {
+    public static ActivityController<AppCompatActivity> host(Fragment fragment) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup();
@@ -63,7 +63,7 @@ final class HomeTestViews {
     }
 
     /** Taps the row of a BaseQuickAdapter list whose text view shows the given text. */
-    static void tapRow(View root, int listId, int textId, String text) {
+    public static void tapRow(View root, int listId, int textId, String text) {
         RecyclerView rv = list(root, listId);
         texts(root, listId, textId);
         for (int i = 0; i < rv.getChildCount(); i++) {
