@@ -341,6 +341,16 @@ public class Backend {
         Refunds.sellerAgree(this, mobile, refundId);
     }
 
+    /** The seller ships an order of the account (ordinary, supply or blind box) with a carrier and waybill. */
+    public synchronized void sellerShip(String mobile, String orderNo, String shippingName, String shippingNo) {
+        Supply.ship(this, mobile, orderNo, shippingName, shippingNo);
+    }
+
+    /** The supply warehouse sells goods of a supply order and settles them to the account: a settle record. */
+    public synchronized void sellerSettleSupply(String mobile, String orderNo, int num) {
+        Supply.settle(this, mobile, orderNo, num);
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = new Backend();
         b.start(args.length > 0 ? Integer.parseInt(args[0]) : 8686);

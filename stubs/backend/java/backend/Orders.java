@@ -411,6 +411,12 @@ final class Orders {
         }
         o.add("orderUserAddr", addr);
         o.add("orderDetailList", lines);
+        if (num(first, "goodsForm") == 7 || num(first, "goodsForm") == 8) {
+            // a supply order: kept in a supply warehouse, nothing supplied yet, no pick-up time
+            o.addProperty("supplyNum", 0);
+            o.add("supplyWarehouse", r.be.seed.getAsJsonArray("supplyWarehouses").get(0).getAsJsonObject().get("supplyWarehouse"));
+            o.addProperty("handleDateTime", "-1");
+        }
         orders(r.be, user).add(o);
         user.remove("preOrder");
         JsonObject data = new JsonObject();

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the shop app's backend: 共建仓 (supply chain) calls, and the info, cancel and
  * activation of any of the account's orders. Orders are the account's "orders" (shared with
- * Orders.java); supply-warehouse orders are those of form 7, and the seeded ones ("supplyOrders")
- * are copied in on first use. Settle records, warehouses and rule texts come from the seed
- * (stubs/backend/data/supply.json).
+ * Orders.java); supply-warehouse orders are those of forms 7 (先建仓) and 8 (预建仓), and the seeded
+ * ones ("supplyOrders") are copied in on first use. Settle records, warehouses and rule texts come
+ * from the seed (stubs/backend/data/supply.json). The seller's steps (ship, settle) are here too.
  */
 package backend;
 
@@ -85,7 +85,7 @@ final class Supply {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : orders(r.be, user)) {
             JsonObject o = e.getAsJsonObject();
-            if (num(o, "orderForm") == 7 && (r.param("orderStatus").isEmpty() || str(o, "orderStatus").equals(r.param("orderStatus")))) {
+            if ((num(o, "orderForm") == 7 || num(o, "orderForm") == 8) && (r.param("orderStatus").isEmpty() || str(o, "orderStatus").equals(r.param("orderStatus")))) {
                 found.add(o);
             }
         }
@@ -114,8 +114,7 @@ final class Supply {
         JsonObject line = o.getAsJsonArray("orderDetailList").get(0).getAsJsonObject();
         JsonObject g = Catalogue.goods(r.be, str(line, "goodsId"));
         int left = num(o, "goodsNum") - num(o, "supplyNum");
-        BigDecimal price = new BigDecimal(str(line.getAsJsonObject("orderDetail"), "goodsPrice"))
-                .multiply(new BigDecimal(r.be.seed.get("supplySellPrice").getAsString())).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal price = supplyPrice(r.be, o);
         JsonObject data = new JsonObject();
         data.addProperty("goodsNum", left);
         data.addProperty("supplyPrice", price.toPlainString());
@@ -124,6 +123,58 @@ final class Supply {
         detail.addProperty("goodsNum", left);
         data.add("detailDTO", detail);
         return ok(data);
+    }
+
+    /** The supply price of a supply order's goods: its price times the seed's "supplySellPrice". */
+    private static BigDecimal supplyPrice(Backend be, JsonObject o) {
+        JsonObject line = o.getAsJsonArray("orderDetailList").get(0).getAsJsonObject();
+        return new BigDecimal(str(line.getAsJsonObject("orderDetail"), "goodsPrice"))
+                .multiply(new BigDecimal(be.seed.get("supplySellPrice").getAsString())).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** The seller ships one of the account's orders, or blind-box orders (the seller has no screen in the app). */
+    static void ship(Backend be, String mobile, String orderNo, String shippingName, String shippingNo) {
+        JsonObject user = be.users.get(mobile);
+        JsonObject o = Catalogue.find(orders(be, user), "orderNo", orderNo);
+        if (o == null) {
+            o = Catalogue.find(Boxes.orders(be, user), "orderNo", orderNo);
+        }
+        JsonObject trace = new JsonObject();
+        trace.addProperty("time", now());
+        trace.addProperty("context", "商家已发货");
+        JsonArray traces = new JsonArray();
+        traces.add(trace);
+        o.addProperty("orderStatus", 2);
+        o.addProperty("sendTime", now());
+        o.addProperty("shippingName", shippingName);
+        o.addProperty("shippingNo", shippingNo);
+        o.add("traces", traces);
+    }
+
+    /**
+     * The supply warehouse sells num goods of a supply order at the supply price: a settle record,
+     * the money to the account's balance, and the order done once all its goods are sold.
+     */
+    static void settle(Backend be, String mobile, String orderNo, int num) {
+        JsonObject user = be.users.get(mobile);
+        JsonObject o = Catalogue.find(orders(be, user), "orderNo", orderNo);
+        BigDecimal price = supplyPrice(be, o);
+        BigDecimal money = price.multiply(BigDecimal.valueOf(num));
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", be.newId());
+        rec.addProperty("orderNo", orderNo);
+        rec.addProperty("supplyNum", num);
+        rec.addProperty("supplyPrice", price.toPlainString());
+        rec.addProperty("money", money.toPlainString());
+        rec.addProperty("createTime", now());
+        rec.addProperty("remark", "供应链仓售出" + num + "件，结算到余额");
+        be.seed.getAsJsonArray("supplyRecords").add(rec);
+        o.addProperty("supplyNum", num(o, "supplyNum") + num);
+        if (num(o, "supplyNum") == num(o, "goodsNum")) {
+            o.addProperty("orderStatus", 4);
+            o.addProperty("finishTime", now());
+        }
+        user.addProperty("money", new BigDecimal(str(user, "money")).add(money).setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
     // POST /server-shop/wap/order/orderSupplyTypeChoose {orderNo, supplyType}  (2: pick-up applied for)

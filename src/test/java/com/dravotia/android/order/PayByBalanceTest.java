@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.dravotia.android.R;
 import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
 import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
+import com.dravotia.android.user.logistics.LogisticsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,13 @@ public class PayByBalanceTest {
         Intent tooDear = pay("1700000000000000101", "123456");
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, OrderKit.order(backend, OrderKit.DEMO, tooDear.getStringExtra("orderNumber")).get("orderStatus").getAsInt());
+
+        // issue 25, job 4: the seller ships the paid order; its logistics show the carrier and waybill
+        backend.sellerShip(OrderKit.DEMO, paid.getStringExtra("orderNumber"), "顺丰速运", "SF4444444444");
+        LogisticsActivity logistics = OrderKit.open(LogisticsActivity.class,
+                OrderKit.intent(LogisticsActivity.class).putExtra("orderNo", paid.getStringExtra("orderNumber")));
+        assertEquals("顺丰速运", OrderKit.text(logistics, R.id.tv_logistics_name));
+        assertEquals("SF4444444444", OrderKit.text(logistics, R.id.tv_logistics_code));
     }
 
     /** Buys one of the goods now, pays by balance (the default) with this password; the result page's intent. */

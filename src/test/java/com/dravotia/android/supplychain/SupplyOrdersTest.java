@@ -32,10 +32,13 @@ public class SupplyOrdersTest {
 
         SupplyKit.click(SupplyKit.row(orders, R.id.rv_supply_title, 2));      // 供货中
         List<?> supplying = SupplyKit.rows(orders, R.id.rv_supply_title_data);
+        boolean preBuilt = false;
         assertFalse(supplying.isEmpty());
         for (Object o : supplying) {
             assertEquals(1, (int) ((OrderInfoBean.Data.Records) o).getOrderStatus());
+            preBuilt |= "SO202611150005".equals(((OrderInfoBean.Data.Records) o).getOrderNo());
         }
+        assertTrue(preBuilt);                                                  // a 预建仓 (form 8) order
 
         SupplyKit.click(SupplyKit.row(orders, R.id.rv_supply_title, 1));      // 待付款
         List<?> unpaid = SupplyKit.rows(orders, R.id.rv_supply_title_data);

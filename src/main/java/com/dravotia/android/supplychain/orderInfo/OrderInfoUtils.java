@@ -19,6 +19,13 @@ public class OrderInfoUtils {
         context.startActivity(intent);
     }
 
+    /** 共建仓订单详情（结算记录、申请提货），按订单号 */
+    public static void startSupplyOrderInfoActivity(Context context, String orderNo) {
+        Intent intent = new Intent(context, SupplyOrderInfoActivity.class);
+        intent.putExtra("orderinfoNo", orderNo);
+        context.startActivity(intent);
+    }
+
     /** 商品详情：共建仓商品（7、8）进供应链详情，其余进普通商品详情 */
     public static void startInfoActivity(Context context, int orderForm, String id) {
         Intent intent;

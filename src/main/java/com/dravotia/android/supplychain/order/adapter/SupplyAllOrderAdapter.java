@@ -150,7 +150,7 @@ public class SupplyAllOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Data.R
             mItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    OrderInfoUtils.startOrderInfoActivity(context, item.getOrderNo());
+                    OrderInfoUtils.startSupplyOrderInfoActivity(context, item.getOrderNo());
                 }
             });
             mItemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -184,7 +184,7 @@ public class SupplyAllOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Data.R
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    OrderInfoUtils.startOrderInfoActivity(context, item.getOrderNo());
+                    OrderInfoUtils.startSupplyOrderInfoActivity(context, item.getOrderNo());
                 }
             });
         }
