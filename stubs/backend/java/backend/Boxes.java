@@ -229,6 +229,8 @@ final class Boxes {
         o.add("blindBoxId", b.get("id"));
         o.addProperty("blindBoxNum", num);
         o.addProperty("orderPrice", num == 5 ? str(b, "fivePrice") : str(b, "onePrice"));
+        o.addProperty("giveBeans", b.get("giveBeans").getAsInt() * num);
+        o.add("logisticsFee", b.get("logisticsFee"));
         o.addProperty("payType", 0);
         o.addProperty("orderStatus", 0);
         o.addProperty("isSend", 0);

@@ -138,8 +138,8 @@ public class BlindBoxOrderInfoActivity extends BaseActionBarActivity<BlindBoxOrd
         rlYouhuiMoney.setVisibility(View.GONE);
         rlStartupMoney.setVisibility(View.GONE);
         rlSongHmbc.setVisibility(View.GONE);
-        tvOrderInfoGiveReddou.setText("0");
-        tvOrderInfoLogisticsFee.setText("¥0");
+        tvOrderInfoGiveReddou.setText("" + Utils.doubleTrans2(data.getGiveBeans()));
+        tvOrderInfoLogisticsFee.setText("¥" + Utils.formatZeroNumber(data.getLogisticsFee()));
         PaywayUtils.setTvOrderPayWay(tvOrderInfoWay, data.getPayType());
         PaywayUtils.setPayType(tvOrderInfoActualPrice, data.getOrderPrice(), data.getPayType());
         tvOrderInfoNumber.setText(data.getOrderNo());

@@ -19,6 +19,7 @@ import com.dravotia.android.blindboxorder.fragment.SendBoxOrderFragment;
 import com.dravotia.android.order.OrderKit;
 import com.dravotia.android.user.address.AddressManagerActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -92,6 +93,8 @@ public class BoxOrdersTest {
         assertEquals("BX202612020001", OrderKit.text(info, R.id.tv_order_info_number));
         assertEquals("顺丰速运", OrderKit.text(info, R.id.tv_order_info_express_firm));
         assertEquals("张三", OrderKit.text(info, R.id.tv_order_name));
+        assertEquals("3", OrderKit.text(info, R.id.tv_order_info_give_reddou));     // issue 25, job 6: from the order
+        assertEquals("¥6", OrderKit.text(info, R.id.tv_order_info_logisticsFee));
     }
 
     @Test
@@ -104,10 +107,6 @@ public class BoxOrdersTest {
         RecyclerView all = list(a, AllBoxOrderFragment.class);
         // 最新在前：0 待回收的零食盒，1 已发货，2 待发货
 
-        OrderKit.click(OrderKit.row(all, 1).findViewById(R.id.tv_order_comment));
-        OrderKit.confirmPopup();
-        assertEquals(3, order(backend, "BX202612080002").get("orderStatus").getAsInt());
-
         OrderKit.click(OrderKit.row(all, 2).findViewById(R.id.tv_order_comment));
         AddressManagerActivity addresses = OrderKit.open(AddressManagerActivity.class, OrderKit.next(a, AddressManagerActivity.class));
         OrderKit.click(OrderKit.row(addresses.findViewById(R.id.rv_address), 0));
@@ -117,6 +116,19 @@ public class BoxOrdersTest {
         assertEquals(1, sent.get("isSend").getAsInt());
         assertEquals("李四", sent.get("consignee").getAsString());
         assertEquals("待发货", OrderKit.text(OrderKit.row(all, 2), R.id.tv_order_status));
+
+        // the seller ships it (issue 25, job 4) and the buyer confirms receipt
+        backend.sellerShip(MOBILE, "BX202612080001", "顺丰速运", "SF3333333333");
+        View refresh = all;
+        while (!(refresh instanceof SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        ((SmartRefreshLayout) refresh).autoRefresh();                          // pull to refresh
+        ShopTestKit.settle();
+        assertEquals("已发货", OrderKit.text(OrderKit.row(all, 2), R.id.tv_order_status));
+        OrderKit.click(OrderKit.row(all, 2).findViewById(R.id.tv_order_comment));
+        OrderKit.confirmPopup();
+        assertEquals(3, order(backend, "BX202612080001").get("orderStatus").getAsInt());
 
         OrderKit.click(OrderKit.row(all, 0).findViewById(R.id.tv_order_check_wuliu));
         OrderKit.click(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定回收"));

@@ -26,6 +26,8 @@ public class BlindBoxOrderInfo {
         private BlindBoxOrderDetail blindBoxOrderDetail;
         private String orderNo;
         private String orderPrice;
+        private double giveBeans;
+        private String logisticsFee;
         private int payType;
         private String sellerName;
         private String sellerLogo;
@@ -50,6 +52,14 @@ public class BlindBoxOrderInfo {
 
         public String getOrderPrice() {
             return orderPrice;
+        }
+
+        public double getGiveBeans() {
+            return giveBeans;
+        }
+
+        public String getLogisticsFee() {
+            return logisticsFee;
         }
 
         public int getPayType() {
