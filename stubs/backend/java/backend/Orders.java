@@ -284,6 +284,7 @@ final class Orders {
             if (n > stock) {
                 return fail(400, "库存不足");
             }
+            it.add("goodsPrice", priced.get("goodsPrice"));
             goodsPrice = goodsPrice.add(dec(priced, "goodsPrice").multiply(BigDecimal.valueOf(n)));
             String sellerId = str(g, "sellerId");
             JsonObject seller = Catalogue.find(sellers, "sellerId", sellerId);
@@ -378,13 +379,10 @@ final class Orders {
             goodsNum += n;
             JsonObject detail = new JsonObject();
             detail.add("id", g.get("id"));
-            for (String k : new String[]{"categoryId", "goodsName", "goodsImg", "goodsType", "goodsForm", "goodsPrice"}) {
+            for (String k : new String[]{"categoryId", "goodsName", "goodsImg", "goodsType", "goodsForm"}) {
                 detail.add(k, g.get(k));
             }
-            JsonObject sku = Detail.sku(r.be, str(g, "id"), str(it, "goodsSkuId"));
-            if (sku != null) {
-                detail.add("goodsPrice", sku.get("goodsPrice"));
-            }
+            detail.add("goodsPrice", it.get("goodsPrice"));
             detail.add("goodsSpec", it.get("goodsSpec"));
             detail.addProperty("goodsPriceTotal", money(dec(detail, "goodsPrice").multiply(BigDecimal.valueOf(n))));
             detail.addProperty("goodsNum", n);

@@ -130,10 +130,11 @@ final class Refunds {
             if (l == null) {
                 return fail(404, "订单商品不存在");
             }
+            JsonObject d = detail(l);
             JsonObject vo = new JsonObject();
-            vo.add("orderDetail", detail(l));
+            vo.add("orderDetail", d);
             list.add(vo);
-            total = total.add(new BigDecimal(str(detail(l), "goodsPrice")).multiply(BigDecimal.valueOf(detail(l).get("goodsNum").getAsInt())));
+            total = total.add(new BigDecimal(str(d, "goodsPrice")).multiply(BigDecimal.valueOf(d.get("goodsNum").getAsInt())));
         }
         JsonObject data = new JsonObject();
         data.addProperty("payPriceTotal", total.setScale(2).toPlainString());
