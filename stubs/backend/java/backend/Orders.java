@@ -196,7 +196,7 @@ final class Orders {
     /**
      * The user's unused coupons whose rules the order's items meet, each with its index in the coupon
      * list as id: the items of the coupon's seller (sellerId) and goods (goodsId), where it names
-     * them, come to at least its minPrice.
+     * them, come to at least its minPrice, at the prices the order charges (a SKU's where it has one).
      */
     private static JsonArray coupons(Backend be, JsonObject user, JsonArray items) {
         JsonArray out = new JsonArray();
@@ -212,7 +212,7 @@ final class Orders {
                 JsonObject g = Catalogue.goods(be, str(e.getAsJsonObject(), "goodsId"));
                 if ((str(c, "sellerId").isEmpty() || str(c, "sellerId").equals(str(g, "sellerId")))
                         && (str(c, "goodsId").isEmpty() || str(c, "goodsId").equals(str(g, "id")))) {
-                    sum = sum.add(dec(g, "goodsPrice").multiply(BigDecimal.valueOf(num(e.getAsJsonObject(), "goodsNum"))));
+                    sum = sum.add(dec(e.getAsJsonObject(), "goodsPrice").multiply(BigDecimal.valueOf(num(e.getAsJsonObject(), "goodsNum"))));
                 }
             }
             if (num(c, "status") == 0 && sum.signum() > 0 && sum.compareTo(dec(c, "minPrice")) >= 0) {
