@@ -351,11 +351,17 @@ final class Orders {
 
     // POST /server-shop/wap/order/submit, JSON body {orderShopList: [{sellerId, remarks}]}: the
     // account's last confirmed pre-order becomes one unpaid order; its cart lines leave the cart.
+    // A second submit of it (a second tap before the first answer) answers the same order.
     static JsonElement submit(Backend.Req r) {
         JsonObject user = r.user();
         JsonObject pre = user.getAsJsonObject("preOrder");
         if (pre == null) {
             return fail(400, "请先确认订单");
+        }
+        if (pre.has("orderNo")) {
+            JsonObject data = new JsonObject();
+            data.add("orderNo", pre.get("orderNo"));
+            return ok(data);
         }
         JsonObject address = addressFor(user, str(pre, "addrId"));
         if (str(address, "consignee").isEmpty()) {
@@ -446,7 +452,7 @@ final class Orders {
             o.addProperty("handleDateTime", "-1");
         }
         orders(r.be, user).add(o);
-        user.remove("preOrder");
+        pre.addProperty("orderNo", no);
         JsonObject data = new JsonObject();
         data.addProperty("orderNo", no);
         return ok(data);

@@ -21,8 +21,10 @@ import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.Backend;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /** Job 2: buy supply goods from their detail, confirm and pay by balance; the order shows among the supply orders and on its own screen, settled by the warehouse. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,15 @@ public class OrderSupplyGoodsTest {
         SupplyKit.click(SupplyKit.inDialog(R.id.btn_add_shop));                // 立即购买
 
         PaymentOrderActivity confirm = SupplyKit.follow(detail, PaymentOrderActivity.class);
+        // issue 25, job 5: a second tap on 立即付款 before the first answer submits the order again;
+        // its answer must not throw on the main thread
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        confirm.findViewById(R.id.btn_cart_settleaccounts).performClick();
+        ShadowLooper.idleMainLooper();
         SupplyKit.click(confirm, R.id.btn_cart_settleaccounts);
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals("[]", thrown.toString());
         SupplyKit.later();
         SupplyKit.typeOnPayKeyboard("123456");
         Intent result = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
