@@ -323,9 +323,9 @@ public class BlindBoxActivity extends BaseFullScreenActivity<BlindBoxPresenter> 
         blindboxTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tab 0 is "全部", so tab position i maps to titleDataList.get(i - 1). Only
-                // positions up to 5 are handled, so categories beyond the fifth trigger no
-                // request. The size checks skip the request for tabs with no matching category,
+                // Tab 0 is "全部", so tab position i maps to titleDataList.get(i - 1). Positions
+                // beyond 5 are handled by the default case in the same way. The size checks skip
+                // the request for tabs with no matching category,
                 // such as the fixed fallback tabs.
                 switch (tab.getPosition()) {
                     case 0:
@@ -376,6 +376,14 @@ public class BlindBoxActivity extends BaseFullScreenActivity<BlindBoxPresenter> 
                             mPresenter.getBoxList(getBoxMap(categoryIdHome));
                         }
                         break;
+                    default:
+                        if (titleDataList != null && titleDataList.size() > tab.getPosition() - 1) {
+                            likeList.clear();
+                            current = 1;
+                            categoryIdHome = titleDataList.get(tab.getPosition() - 1).getId();
+                            mPresenter.getBoxList(getBoxMap(categoryIdHome));
+                        }
+                        break;
                 }
 
             }
@@ -406,9 +414,11 @@ public class BlindBoxActivity extends BaseFullScreenActivity<BlindBoxPresenter> 
 
         // Page size is 6, the same as "size" in getBoxMap. Load-more is switched off once the
         // pages fetched cover the total. For example, with total 14, page 3 gives 18 >= 14. It is
-        // never switched back on here.
+        // switched back on when more pages remain, such as after a tab switch.
         if (current * 6 >= bean.getData().getTotal()) {
             smartrefreshlayout.setEnableLoadMore(false);
+        } else {
+            smartrefreshlayout.setEnableLoadMore(true);
         }
         for (int i = 0; i < bean.getData().getRecords().size(); i++) {
             likeList.add(bean.getData().getRecords().get(i));
