@@ -133,16 +133,21 @@ public class BoxHotActivity extends BaseFullScreenActivity<BlindBoxPresenter> im
         // page 1 and the old rows are dropped, whether the term is empty or not.
         searchstatus = SPUtils.getInt("searchstatus", 0);
         if (searchstatus == 0) {
-            // no active search: the hint is only shown, not used as a filter
-            searchname = "";
-            toolbarUsername.setText("搜索喜欢的盲盒");
+            // no new search: a term already applied stays; otherwise the hint is only shown
+            if (TextUtils.isEmpty(searchname)) {
+                searchname = "";
+                toolbarUsername.setText("搜索喜欢的盲盒");
+            }
         } else {
+            SPUtils.setInt("searchstatus", 0);
             searchname = SPUtils.getString("searchname", "");
             // An empty saved term resets the title to the hint and reloads the unfiltered list.
             if (TextUtils.isEmpty(searchname)) {
                 toolbarUsername.setText("搜索喜欢的盲盒");
                 current = 1;
                 likeList.clear();
+                boxAllAdapter.notifyDataSetChanged();
+                smartrefreshlayout.setEnableLoadMore(true);
                 switch (blindstatus) {
                     case 10001:
                         mPresenter.getBoxList(getBoxMap("0"));
@@ -155,6 +160,8 @@ public class BoxHotActivity extends BaseFullScreenActivity<BlindBoxPresenter> im
                 toolbarUsername.setText(searchname);
                 current = 1;
                 likeList.clear();
+                boxAllAdapter.notifyDataSetChanged();
+                smartrefreshlayout.setEnableLoadMore(true);
                 switch (blindstatus) {
                     case 10001:
                         mPresenter.getBoxList(getBoxMap("0"));
@@ -225,8 +232,7 @@ public class BoxHotActivity extends BaseFullScreenActivity<BlindBoxPresenter> im
 
     /**
      * Appends one page of results. With total 14: page 2 gives 12 < 14, so loading stays on; page
-     * 3 gives 18 >= 14 and it stops. Load-more is never re-enabled, even when a new search resets
-     * the page.
+     * 3 gives 18 >= 14 and it stops. Load-more is enabled again when a new search resets the page.
      */
     @Override
     public void getBoxList(BlindBoxListBean bean) {
