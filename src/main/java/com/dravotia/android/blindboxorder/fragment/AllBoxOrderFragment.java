@@ -72,7 +72,7 @@ public class AllBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
     private int mCommentPosition;
     /**
      * Static so getInstance can hand the activity to every instance. It is overwritten on each
-     * call and outlives the fragment.
+     * call and cleared when a fragment of that activity is destroyed.
      */
     private static BlindBoxOrderActvity activity;
 
@@ -120,7 +120,8 @@ public class AllBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
             if (addressId != 0) {
                 // mCurrentPosition must still point inside the adapter data. Clearing the list on
                 // refresh between the tap and the return can make this index invalid.
-                if (allAdapter.getData().get(mCurrentPosition).getOrderNo() != null) {
+                if (mCurrentPosition < allAdapter.getData().size()
+                        && allAdapter.getData().get(mCurrentPosition).getOrderNo() != null) {
                     LogUtils.d("addressId=" + addressId);
                     isCancelAndReceived(mCurrentPosition, "我要发货");
                 }
@@ -251,6 +252,7 @@ public class AllBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
                 // are appended to an empty list.
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getBlindBoxOrder(aaccessToken, getMapParam(false));
             }
         });
@@ -286,7 +288,10 @@ public class AllBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
-        activity.showXPopupView(activity, "提示", "登录已过期,请重新登录", "登录");
+        BlindBoxOrderActvity host = (BlindBoxOrderActvity) getActivity();
+        if (host != null) {
+            host.showXPopupView(host, "提示", "登录已过期,请重新登录", "登录");
+        }
     }
 
     @Override
@@ -351,5 +356,8 @@ public class AllBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
         super.onDestroy();
         // Clears a pending address so a later instance does not ship the wrong order.
         SPUtils.setInt("addressId", 0);
+        if (activity == getActivity()) {
+            activity = null;
+        }
     }
 }
