@@ -214,6 +214,7 @@ public class CommentBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresen
                 // appends records to list.
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getBlindBoxOrder(aaccessToken, getMapParam(true));
             }
         });
