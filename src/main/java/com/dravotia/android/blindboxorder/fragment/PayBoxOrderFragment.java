@@ -60,8 +60,8 @@ public class PayBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
     LinearLayout llLoadingNoData;
 
     /**
-     * Static and shared by all instances; the last getInstance call decides which activity shows
-     * the login prompt in onError.
+     * Static and shared by all instances; set by getInstance and cleared on destroy. onError shows
+     * the login prompt through the fragment's current activity.
      */
     private static BlindBoxOrderActvity activity;
 
@@ -116,7 +116,7 @@ public class PayBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
             // repeated.
             addressId = SPUtils.getInt("addressId", 0);
             //地址id不为0以及对应订单不为空的表示已经添加了地址，然后添加对应订单的订单编号
-            if (addressId != 0 && list.get(mCurrentPosition).getOrderNo() != null) {
+            if (addressId != 0 && mCurrentPosition < list.size() && list.get(mCurrentPosition).getOrderNo() != null) {
                 String cancelStatus = "我要发货";
                 // Requests a send for that row, passing addrId because addressId is not 0.
                 isCancelAndReceived(mCurrentPosition, cancelStatus);
@@ -280,6 +280,7 @@ public class PayBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getBlindBoxOrder(aaccessToken, getMapParam(true));
             }
         });
@@ -315,7 +316,10 @@ public class PayBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
 
-        activity.showXPopupView(activity, "提示", "登录已过期,请重新登录", "登录");
+        if (getActivity() instanceof BlindBoxOrderActvity) {
+            BlindBoxOrderActvity host = (BlindBoxOrderActvity) getActivity();
+            host.showXPopupView(host, "提示", "登录已过期,请重新登录", "登录");
+        }
     }
 
 
@@ -396,5 +400,8 @@ public class PayBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter>
         // Cleared here as well so a chosen address is not carried over into a new fragment
         // instance.
         SPUtils.setInt("addressId", 0);
+        if (activity == getActivity()) {
+            activity = null;
+        }
     }
 }
