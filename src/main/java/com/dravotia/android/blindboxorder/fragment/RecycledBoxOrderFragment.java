@@ -195,6 +195,7 @@ public class RecycledBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPrese
                 // fetched; clearing alone would append page 1 after stale rows.
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getBlindBoxOrder(aaccessToken, getMapParam(true));
             }
         });
