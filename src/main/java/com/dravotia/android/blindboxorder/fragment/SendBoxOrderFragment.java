@@ -195,6 +195,7 @@ public class SendBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresenter
                 // fetched; clearing alone would append page 1 after stale rows.
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getBlindBoxOrder(aaccessToken, getMapParam(true));
             }
         });
