@@ -189,6 +189,7 @@ public class SignedBoxOrderFragment extends BaseMvpFragment<BlindBoxOrderPresent
                 // list instead of duplicating rows.
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getBlindBoxOrder(aaccessToken, getMapParam(true));
             }
         });
