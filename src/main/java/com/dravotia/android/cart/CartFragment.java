@@ -93,23 +93,24 @@ public class CartFragment extends BaseMvpFragment<CartPresenter > implements Car
     private String aaccessToken;
     private boolean isEdit = false;
     /**
-     * Static, so the last newInstance call decides the mode for every instance, and it is not
-     * restored from arguments after the process is recreated.
+     * Per instance, read from the fragment arguments so it survives recreation.
      */
-    private static boolean  type;
+    private boolean  type;
     private CartAdapter adapter;
     private CartManager manager;
 
     public CartFragment() {
     }
     /**
-     * The flag is stored in the static field rather than in fragment arguments; true shows the
+     * The flag is stored in the fragment arguments; true shows the
      * back arrow, false shows the go-home button.
      */
     public static CartFragment newInstance(boolean b) {
 
         CartFragment fragment = new CartFragment();
-        type = b;
+        Bundle args = new Bundle();
+        args.putBoolean("type", b);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -117,6 +118,9 @@ public class CartFragment extends BaseMvpFragment<CartPresenter > implements Car
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getBoolean("type");
+        }
     }
 
     @Override
