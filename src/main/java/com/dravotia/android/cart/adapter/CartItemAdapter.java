@@ -44,10 +44,11 @@ public class CartItemAdapter extends BaseQuickAdapter<CartBean.DataBean.ShopCart
             // Drops braces and turns double quotes into spaces, so {"a":"b"} shows as " a : b ".
             helper.setText(R.id.tv_cart_ggoodsSpec, "规格：" + item.getGoodsSpec().replace("{", "").replace("}", "").replaceAll("\"", " "));
         }
-        // The price label is written only for goods type 1; other types keep whatever text the
-        // recycled view held.
+        // The price label is written only for goods type 1; other types clear it.
         if (item.getGoodsType() == 1) {
             helper.setText(R.id.tv_cart_goodsTotalPrice, "¥" + MoneyUtils.Algorithm.multiply(item.getGoodsPrice() + "", "1", 2));
+        } else {
+            helper.setText(R.id.tv_cart_goodsTotalPrice, "");
         }
         helper.setText(R.id.tv_cart_goodsNum, item.getGoodsNum() + "");
 
