@@ -187,8 +187,8 @@ public class ClassifyTreeFragment extends BaseMvpFragment<ClassifyTreePresenter>
             }
         });
         // Fills the first tab's children by hand because adding the listener does not fire it for
-        // the start tab. This fails on an empty data list, since item 0 is read without a check.
-        if (bean.getData().get(0).getHasChildren()) {
+        // the start tab. An empty data list skips this, so item 0 is only read when present.
+        if (!bean.getData().isEmpty() && bean.getData().get(0).getHasChildren()) {
             for (int i = 0; i < bean.getData().get(0).getChildren().size(); i++) {
                 twoList.add(bean.getData().get(0).getChildren().get(i));
             }
