@@ -42,6 +42,9 @@ public class ClassifyTreePresenter extends BasePresenter<ClassifyTreeContract.Vi
 
                     @Override
                     public void onNext(@NonNull Object data) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         // Results are told apart by runtime type. A response of any other type is
                         // dropped without notice.
                         if(data instanceof ClassisyTreeBean){
