@@ -79,6 +79,7 @@ public class FudouActivity extends BaseFullScreenActivity<FudouPresenter> implem
     private FudouAdapter fudouAdapter;
     private String accessToken;
     int mCurrentPosition;
+    RedPackListdBean.DataBean.RecordsBean mCurrentRecord;
     int current = 1;
     List<RedPackListdBean.DataBean.RecordsBean> list = new ArrayList<>();
     String title1;
@@ -119,10 +120,10 @@ public class FudouActivity extends BaseFullScreenActivity<FudouPresenter> implem
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    // mCurrentPosition is saved before the status request because redPackIntent
-                    // reads the id at this position after the reply. A refresh that changes list
-                    // in between can make the id point at a different row.
+                    // The tapped row is saved before the status request because redPackIntent
+                    // reads its id after the reply, and a refresh may change list in between.
                     mCurrentPosition = position;
+                    mCurrentRecord = fudouAdapter.getData().get(position);
                     mPresenter.getRedPackStatus(accessToken, mPresenter.getRequestBody(jsonObject));
                 }
             }
@@ -140,6 +141,7 @@ public class FudouActivity extends BaseFullScreenActivity<FudouPresenter> implem
             public void onRefresh(RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
+                fudouAdapter.notifyDataSetChanged();
                 mPresenter.getRedPackList(accessToken, current, 6);
             }
         });
@@ -381,7 +383,7 @@ public class FudouActivity extends BaseFullScreenActivity<FudouPresenter> implem
 
     /**
      * The status data goes in as a Serializable bundle entry under "EXTRA_LIST". The id comes from
-     * the row saved in mCurrentPosition, not from data.
+     * the row saved in mCurrentRecord, not from data.
      */
     private void redPackIntent(int status, int number, RedPackStatusdBean.Data data) {
         Intent intent = new Intent(context, RedPackOpenActivity.class);
@@ -391,7 +393,7 @@ public class FudouActivity extends BaseFullScreenActivity<FudouPresenter> implem
         intent.putExtra("TITLE1",title1);
         intent.putExtra("TITLE2",title2);
         intent.putExtra("TITLE3",title3);
-        intent.putExtra("EXTRA_ID", fudouAdapter.getData().get(mCurrentPosition).getId());
+        intent.putExtra("EXTRA_ID", mCurrentRecord.getId());
         intent.putExtra("EXTRA_NUMBER",number);
         intent.putExtras(bundle);
         startActivity(intent);
