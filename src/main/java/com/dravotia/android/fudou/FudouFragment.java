@@ -118,10 +118,11 @@ public class FudouFragment extends BaseMvpFragment<FudouPresenter> implements Fu
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // The position is stored before the status request, because redPackIntent
-                        // later reads the id at this position. Changing the list before the popup
-                        // is confirmed would point it at another record.
+                        // The tapped row is stored before the status request, because redPackIntent
+                        // later reads its id, and a refresh may change the list before the popup
+                        // is confirmed.
                         mCurrentPosition=position;
+                        mCurrentRecord = fudouAdapter.getData().get(position);
                         mPresenter.getRedPackStatus(aaccessToken, mPresenter.getRequestBody(object));
                         break;
                 }
@@ -148,6 +149,7 @@ public class FudouFragment extends BaseMvpFragment<FudouPresenter> implements Fu
                 // instead of adding to them.
                 current = 1;
                 list.clear();
+                fudouAdapter.notifyDataSetChanged();
                 mPresenter.getRedPackList(aaccessToken, current, 6);
             }
         });
@@ -258,6 +260,7 @@ public class FudouFragment extends BaseMvpFragment<FudouPresenter> implements Fu
     }
 
     int mCurrentPosition;
+    RedPackListdBean.DataBean.RecordsBean mCurrentRecord;
 
     @Override
     public void getRedPackStatus(RedPackStatusdBean bean) {
@@ -326,8 +329,8 @@ public class FudouFragment extends BaseMvpFragment<FudouPresenter> implements Fu
         intent.putExtra("TITLE1", title1);
         intent.putExtra("TITLE2", title2);
         intent.putExtra("TITLE3", title3);
-        // The id is read from the adapter at mCurrentPosition, not from the status response.
-        intent.putExtra("EXTRA_ID", fudouAdapter.getData().get(mCurrentPosition).getId());
+        // The id is read from the row saved in mCurrentRecord, not from the status response.
+        intent.putExtra("EXTRA_ID", mCurrentRecord.getId());
         intent.putExtra("EXTRA_NUMBER", redPackNumber);
         intent.putExtras(bundle);
         startActivity(intent);
