@@ -256,10 +256,12 @@ public class IndexFragment extends BaseMvpFragment<HomePicPresenter> implements 
             }
         }
         LogUtils.e("datanewlist" + datanewList);
-        beanList.get(2).setFieldType(3);
-        // In the three-row layout index 2 is the "like" row, so a late response here would turn
-        // that row's type into 3.
-        beanList.get(2).setHomenewdataLists(datanewList);
+        // In the three-row layout index 2 is the "like" row, so the new items are only set in the
+        // five-row layout.
+        if (beanList.size() > 4) {
+            beanList.get(2).setFieldType(3);
+            beanList.get(2).setHomenewdataLists(datanewList);
+        }
         indexMultiItemAdapter.notifyDataSetChanged();
     }
 
@@ -286,8 +288,10 @@ public class IndexFragment extends BaseMvpFragment<HomePicPresenter> implements 
             }
 
         }
-        beanList.get(3).setFieldType(4);
-        beanList.get(3).setHomeTodayDataLists(hometodayList);
+        if (beanList.size() > 4) {
+            beanList.get(3).setFieldType(4);
+            beanList.get(3).setHomeTodayDataLists(hometodayList);
+        }
         LogUtils.e("hometodayList" + hometodayList);
         indexMultiItemAdapter.notifyDataSetChanged();
     }
@@ -455,13 +459,15 @@ public class IndexFragment extends BaseMvpFragment<HomePicPresenter> implements 
             mPresenter.getHomePic(categoryIdHome, 1);
             mPresenter.getisSpecial(Constant.TODAY);
         }
+        indexTablayout.clearOnTabSelectedListeners();
+        indexTablayout.removeAllTabs();
         if (titleBean.getData() != null) {
             titleDataList.clear();
             // A synthetic "0" entry is inserted first so that tab position i maps to
             // titleDataList.get(i).
             titleDataList.add(new HomeTitleBean.Data("0", "首页"));
-            // Tabs are only added, never removed. Every call adds another full set of tabs and
-            // another listener.
+            // The earlier tabs and listener are removed above, so each call leaves one set of
+            // tabs and one listener.
             indexTablayout.addTab(indexTablayout.newTab().setText("首页"));
             for (int i = 0; i < titleBean.getData().size(); i++) {
                 titleDataList.add(titleBean.getData().get(i));
@@ -489,12 +495,12 @@ public class IndexFragment extends BaseMvpFragment<HomePicPresenter> implements 
                     addBeanListDatas();
                     // The category must be switched before the requests go out, so that a refresh
                     // started during loading uses the new id.
-                    categoryIdHome = titleDataList.get(tab.getPosition()).getId();
+                    categoryIdHome = "0";
                     mPresenter.getisSpecial(Constant.TODAY);
-                    mPresenter.getHomePic(titleDataList.get(tab.getPosition()).getId(), 1);
+                    mPresenter.getHomePic("0", 1);
                 } else {
                     // titleDataList is never null, so the only guard here is the index into it.
-                    if (titleDataList != null) {
+                    if (tab.getPosition() < titleDataList.size()) {
                         likeList.clear();
                         current = 1;
                         addBeanList();
