@@ -446,8 +446,17 @@ public class IndexNewFragment extends BaseMvpFragment<HomePicPresenter> implemen
                         ToastUtils.show(context.getResources().getString(R.string.network_error_no_net));
                         return;
                     }
-                    // Runs the full first-screen chain again. The shared lists are appended to by
-                    // the callbacks.
+                    // Runs the full first-screen chain again. The shared lists are cleared first
+                    // and the like page is reset, since the callbacks append to them.
+                    current = 1;
+                    getHomePicList.clear();
+                    getNewHomeList.clear();
+                    getHometodayList.clear();
+                    getHomelikeList.clear();
+                    homePicAdapter.notifyDataSetChanged();
+                    homeNewDataAdapter.notifyDataSetChanged();
+                    homeTodayDataAdapter.notifyDataSetChanged();
+                    homeLikeAdapter.notifyDataSetChanged();
                     initRequest();
                 }
                 break;
@@ -626,6 +635,7 @@ public class IndexNewFragment extends BaseMvpFragment<HomePicPresenter> implemen
                 // response appends to an empty list.
                 current = 1;
                 getHomelikeList.clear();
+                homeLikeAdapter.notifyDataSetChanged();
                 mPresenter.getIsLike(categoryIdHome, current, 6);
             }
         });
