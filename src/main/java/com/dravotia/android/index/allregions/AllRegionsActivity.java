@@ -252,8 +252,9 @@ public class AllRegionsActivity extends BaseFullScreenActivity<HomePicPresenter>
         // loads after the category grid, using whatever value current holds at that moment.
         mPresenter.getIsLike(categoryIdHome,current, 6);
         LogUtils.e("首页接收到分类的数据--------"+homePicBean.toString());
-        // Items are appended without clearing first, so a second call (as from the retry on the
-        // no-data view) adds the categories after those already shown.
+        // The list is cleared first, so a second call (as from the retry on the no-data view)
+        // replaces the categories already shown.
+        getHomePicList.clear();
         for (int i = 0; i < homePicBean.getData().size(); i++) {
             getHomePicList.add(homePicBean.getData().get(i));
         }
@@ -320,8 +321,8 @@ public class AllRegionsActivity extends BaseFullScreenActivity<HomePicPresenter>
     @Override
     public void onTopicItemClick(HomePicBean.Data data, String name, String categoryId) {
         // This handles clicks from the paged category grid. Unlike the list click it routes mostly
-        // by name alone; only the supply-chain branch also accepts a fixed id, and that branch
-        // matches the name "共建仓供应", not "共建仓".
+        // by name alone; only the supply-chain branch also accepts fixed ids, and that branch
+        // matches the names "共建仓供应" and "共建仓".
         if ((name.equals("产品区"))){
             Intent intent = new Intent(context, ProductAreaActivity.class);
             intent.putExtra("categoryId",categoryId);
@@ -345,7 +346,7 @@ public class AllRegionsActivity extends BaseFullScreenActivity<HomePicPresenter>
             Intent intent = new Intent(context, LineCenterActivity.class);
             intent.putExtra("CURRENTCENTER", 1001);
             context.startActivity(intent);
-        }else if ((name.equals("共建仓供应") || categoryId.equals("1686969819648516097"))){
+        }else if ((name.equals("共建仓供应") || name.equals("共建仓") || categoryId.equals("1686969819648516097") || categoryId.equals("1686985003570864130"))){
             LogUtils.d("供应链的id ="+categoryId);
             Intent intent = new Intent(context, SupplyMainActivity.class);
             intent.putExtra("categoryName", name);
