@@ -322,6 +322,9 @@ public class GaodeMapActivity extends AppCompatActivity implements LocationSourc
     public void onPoiSearched(PoiResult poiResult, int i) {
         // A fresh list and adapter replace the old ones on every search, so mCurrentPosition can
         // still hold an index from an earlier result list.
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         multitemPoiItemList = new ArrayList<>();
         for (PoiItem poiItem : poiResult.getPois()) {
             // Every item starts with the same unselect value. That field is never assigned here,
@@ -332,9 +335,10 @@ public class GaodeMapActivity extends AppCompatActivity implements LocationSourc
         gaoDeMapListAdapter = new GaoDeMapListAdapter(multitemPoiItemList);
         mapRecyclerview.setLayoutManager(new LinearLayoutManager(Global.mContext));
         mapRecyclerview.setAdapter(gaoDeMapListAdapter);
-        // Marks the first result with select 0. This assumes the search returned at least one POI;
-        // get(0) throws on an empty result.
-        gaoDeMapListAdapter.multitemPoiItemList.get(0).setSelect(0);
+        // Marks the first result with select 0 when the search returned at least one POI.
+        if (!gaoDeMapListAdapter.multitemPoiItemList.isEmpty()) {
+            gaoDeMapListAdapter.multitemPoiItemList.get(0).setSelect(0);
+        }
         gaoDeMapListAdapter.notifyDataSetChanged();
         gaoDeMapListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -504,8 +508,8 @@ public class GaodeMapActivity extends AppCompatActivity implements LocationSourc
         switch (view.getId()) {
             case R.id.ll_map_back:
                 // isClickLocation is never set to true here, so this always re-centres on the last
-                // fix. It needs local to be set first.
-                if (!isClickLocation) {
+                // fix, once local has been set.
+                if (!isClickLocation && local != null) {
                     isClickLocation = false;
                     initAMap(local.getLatitude(), local.getLongitude(), ZOOMTO);
                 }
