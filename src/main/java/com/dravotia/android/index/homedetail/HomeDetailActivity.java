@@ -1597,9 +1597,9 @@ public class HomeDetailActivity extends BaseFullScreenActivity<HomeDetailPresent
                         shopFlowAdapter.setThisPosition(position);
                         checkPosition = position;
                         DetailInfoBean.Data.GoodsSpecKeyList.GoodsSpecList goodsSpecList = data.getGoodsSpecKeyList().get(0).getGoodsSpecList().get(position);
-                        // With one spec key the part is left open with ","; the SKU lookup then
+                        // With one spec key the part is closed with "}"; the SKU lookup then
                         // matches it by contains.
-                        specValue = "{" + "\"" + goodsSpecList.getSpecKey() + "\"" + ":" + "\"" + goodsSpecList.getSpecValue() + "\"" + ",";
+                        specValue = "{" + "\"" + goodsSpecList.getSpecKey() + "\"" + ":" + "\"" + goodsSpecList.getSpecValue() + "\"" + "}";
                         checkPositionShop(data, ivCartGoodsImg, tvGoodsTotalPrice, tvGoodsSave, tvCartSkuSpeckey1, btnAddShop
                                 , btnName, ivCartMinus, ivCartAdd);
 
