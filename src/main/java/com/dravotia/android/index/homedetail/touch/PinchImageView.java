@@ -53,6 +53,10 @@ public class PinchImageView extends AppCompatImageView {
         scaleDetector.onTouchEvent(event);
         if (event.getPointerCount() > 1 || scaleDetector.isInProgress()) {
             getParent().requestDisallowInterceptTouchEvent(true);
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             return true;
         }
         return super.onTouchEvent(event);
