@@ -384,6 +384,7 @@ public class LineCenterActivity extends BaseFullScreenActivity<LineCenterPresent
                 // replaces the old items rather than adding to them.
                 current = 1;
                 likeList.clear();
+                homeLikeAdapter.notifyDataSetChanged();
                 getLikeDatas();
             }
         });
