@@ -175,14 +175,15 @@ public class LineSearchActivity extends BaseFullScreenActivity<LineCenterPresent
     protected void onResume() {
         super.onResume();
         // Coming back from the search screen, a nonzero flag re-runs the current mode's query with
-        // the saved name from page 1; with the flag at 0 the shown list is left as it is.
+        // the saved name from page 1 and is reset; with the flag at 0 the shown list and the name
+        // already searched are left as they are.
         searchstatus = SPUtils.getInt("searchstatus", 0);
-        if (searchstatus == 0) {
-            searchname = "";
-        } else {
+        if (searchstatus != 0) {
+            SPUtils.setInt("searchstatus", 0);
             searchname = SPUtils.getString("searchname", "");
             tvSearchGoods.setText(searchname);
             setoCommonSearch();
+            searchAdapter.notifyDataSetChanged();
         }
     }
 
@@ -210,6 +211,7 @@ public class LineSearchActivity extends BaseFullScreenActivity<LineCenterPresent
                 // Pull-to-refresh starts over: page 1 and an empty list before the new request.
                 current = 1;
                 list.clear();
+                searchAdapter.notifyDataSetChanged();
                 if (status == 101){
                     searchIsSpecial(isSpecial);
                 }else if (status == 102) {

@@ -133,6 +133,7 @@ public class ServiceCentreTest {
         int found = ((RecyclerView) a.findViewById(R.id.rv_search)).getAdapter().getItemCount();
         assertTrue(found > 0 && found < all);
 
+        SPUtils.setInt("searchstatus", 1);
         SPUtils.setString("searchname", "没有这种商品");
         c.pause().resume();
         ShopTestKit.settle();
