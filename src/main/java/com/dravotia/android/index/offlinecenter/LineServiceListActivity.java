@@ -138,7 +138,7 @@ public class LineServiceListActivity extends BaseFullScreenActivity<LineCenterPr
             if (XXPermissions.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 // Fetches with whatever coordinates are stored (or "0") before the new fix
-                // arrives. The location callback only stores coordinates and does not refetch.
+                // arrives. The location callback stores the coordinates and refetches page 1.
                 getMapDatas("");
                 getCurrentLocationLatLng();
             }
@@ -253,8 +253,14 @@ public class LineServiceListActivity extends BaseFullScreenActivity<LineCenterPr
     @Override
     public void getNearbyList(NearbyShopBean bean) {
         stopRefresh(smartrefreshlayout);
-        // Rows are appended, never replaced. An empty page after earlier pages leaves the list and
-        // its view as they are, and only an empty first result shows the empty view.
+        // A first page replaces the rows and resets the selection, and later pages are appended.
+        // An empty page after earlier pages leaves the list and its view as they are, and only an
+        // empty first result shows the empty view.
+        if (current == 1) {
+            list.clear();
+            mCurrentPosition = 0;
+            lineAdapter.setThisPosition(0);
+        }
         if (bean.getData().getRecords().size() > 0) {
             llLoadingData.setVisibility(View.VISIBLE);
             llLoadingNoData.setVisibility(View.GONE);
@@ -289,8 +295,11 @@ public class LineServiceListActivity extends BaseFullScreenActivity<LineCenterPr
                 startActivity(intent);
                 break;
             case R.id.btn_address_save:
-                // Reads from the adapter data at mCurrentPosition. An empty list makes this get
-                // throw.
+                // Reads from the adapter data at mCurrentPosition. With an empty list nothing is
+                // bound.
+                if (lineAdapter.getData().isEmpty()) {
+                    break;
+                }
                 String c_id = lineAdapter.getData().get(mCurrentPosition).getId();
                 // When no token is stored, the literal "AaccessToken" is sent instead.
                 String token = SPUtils.getString("AaccessToken", "AaccessToken");
@@ -301,6 +310,9 @@ public class LineServiceListActivity extends BaseFullScreenActivity<LineCenterPr
                 // search screen.
                 SPUtils.setBoolean("CURRENTCENTER",false);
                 startActivity(new Intent(LineServiceListActivity.this, SearchHistoryActivity.class));
+                break;
+            case R.id.ll_back:
+                finish();
                 break;
         }
     }
@@ -395,11 +407,13 @@ public class LineServiceListActivity extends BaseFullScreenActivity<LineCenterPr
                     double currentLon = amapLocation.getLongitude();
                     GaodeTitle = amapLocation.getCity();
                     // Stores the city and coordinates for later getMapDatas calls and for
-                    // onResume's city label. The current list is not reloaded here.
+                    // onResume's city label, then reloads the list from page 1.
                     SPUtils.setString("POSITIONTILTE", GaodeTitle);
                     tvCityName.setText(GaodeTitle);
                     SPUtils.setString("CURRENTLAT", Double.toString(currentLat));
                     SPUtils.setString("CURRENTLON", Double.toString(currentLon));
+                    current = 1;
+                    getMapDatas(searchname);
                     LatLonPoint mLatLonPoint = new LatLonPoint(currentLat, currentLon);
                     LogUtils.i("currentLat : " + currentLat + " currentLon : " + currentLon + "gaode:" + GaodeTitle);
                     amapLocation.getAccuracy();//获取精度信息

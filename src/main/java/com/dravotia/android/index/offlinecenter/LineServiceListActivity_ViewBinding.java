@@ -58,8 +58,7 @@ public class LineServiceListActivity_ViewBinding implements Unbinder {
       }
     });
     target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    // ll_back is routed to onViewClicked, but that switch has no case for its id, so the click
-    // does nothing.
+    // ll_back is routed to onViewClicked, which closes the screen.
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     llBackView = view;
