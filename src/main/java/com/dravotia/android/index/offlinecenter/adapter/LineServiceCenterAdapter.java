@@ -50,7 +50,7 @@ public class LineServiceCenterAdapter extends BaseQuickAdapter<NearbyShopBean.Da
         if (TextUtils.isEmpty(item.getSellerBrief())) {
             tv_service_name.setVisibility(View.GONE);
         } else {
-            tv_service_name.setVisibility(View.GONE);
+            tv_service_name.setVisibility(View.VISIBLE);
             tv_service_name.setText(item.getSellerBrief());
         }
 
