@@ -139,6 +139,7 @@ public class ProductAreaActivity extends BaseFullScreenActivity<ProductAreaPrese
                 // Cleared before the request so page 1 replaces the old rows instead of being
                 // appended after them.
                 list.clear();
+                productAdapter.notifyDataSetChanged();
                 initMapParam(current);
             }
         });
@@ -186,6 +187,8 @@ public class ProductAreaActivity extends BaseFullScreenActivity<ProductAreaPrese
             // Given the total, the current page and the page size of 6, for example a total of 14
             // with page 3 reached means all rows are loaded.
             stopLoadMoreRefresh(smartrefreshlayout, searchBean.getData().getTotal(), current, 6);
+            llLoadingNoData.setVisibility(View.GONE);
+            llLoadingData.setVisibility(View.VISIBLE);
 
         } else {
             if (list.isEmpty()) {
