@@ -136,6 +136,7 @@ public class WholesaleActivity extends BaseFullScreenActivity<ProductAreaPresent
                 current = 1;
                 // Cleared before the request so page 1 replaces the old rows.
                 list.clear();
+                productAdapter.notifyDataSetChanged();
                 initMapParam(current);
             }
         });
