@@ -101,6 +101,7 @@ public class RubyActivity extends BaseFullScreenActivity<RubyPresenter> implemen
             public void onRefresh(RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
+                productAdapter.notifyDataSetChanged();
                 initMapParam(current);
             }
         });
