@@ -118,6 +118,7 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
     private String titleIdname;
     private String isSpecial;
     private String isRecommend;
+    private boolean resumedOnce;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,10 +180,10 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
     @Override
     protected void onResume() {
         super.onResume();
-        if (mPresenter != null) {
-            // Re-reads the stored search term on every resume, including the first one, right
-            // after onCreate. When searchstatus is nonzero, page 1 is fetched again, on top of the
-            // request from initView1.
+        if (mPresenter != null && resumedOnce) {
+            // Re-reads the stored search term on every resume except the first one, right
+            // after onCreate, which is already served by the request from initView1. When
+            // searchstatus is nonzero, page 1 is fetched again.
             searchstatus = SPUtils.getInt("searchstatus", 0);
             if (searchstatus == 0) {
                 searchname = "";
@@ -191,6 +192,7 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
                 // new ones.
                 current = 1;
                 list.clear();
+                searchAdapter.notifyDataSetChanged();
                 searchname = SPUtils.getString("searchname", "");
                 tvSearchGoods.setText(searchname);
                 if (status == 101) {
@@ -211,6 +213,7 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
                 }
             }
         }
+        resumedOnce = true;
     }
 
     //搜索新品推荐
@@ -316,6 +319,7 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
                 // Refresh goes back to page 1 and drops the accumulated rows before the request.
                 current = 1;
                 list.clear();
+                searchAdapter.notifyDataSetChanged();
                 if (status == 101) {
                     searchIsSpecial(isSpecial);
                 } else if (status == 102) {
@@ -379,6 +383,7 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
                 // one.
                 current = 1;
                 list.clear();
+                searchAdapter.notifyDataSetChanged();
                 if (status == 101) {
                     // The synthesize sort sends an empty descs value rather than omitting the key.
                     mDescs = "";
@@ -413,6 +418,7 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
                 tvSearchSell.setTextColor(getResources().getColor(R.color.color_supply_black));
                 current = 1;
                 list.clear();
+                searchAdapter.notifyDataSetChanged();
                 if (status == 101) {
                     mDescs = "goods_price";
                     searchIsSpecial(isSpecial);
@@ -440,6 +446,7 @@ public class SearchActivity extends BaseFullScreenActivity<SearchPresenter> impl
                 tvSearchSell.setTextColor(getResources().getColor(R.color.search_new_color));
                 current = 1;
                 list.clear();
+                searchAdapter.notifyDataSetChanged();
                 if (status == 101) {
                     mDescs = "sales_volume";
                     searchIsSpecial(isSpecial);
