@@ -327,8 +327,8 @@ public class SearchHistoryActivity extends BaseFullScreenActivity {
         if (keyword.equals("")) {
             return;
         }
-        // The clipboard text is only logged, never put into the input.
-        LogUtils.e(keyword);
+        // Only the presence of clipboard text is logged; the text itself is never logged or put into the input.
+        LogUtils.e("clipboard has text");
 
     }
 
