@@ -571,9 +571,9 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
 
     @Override
     public void getDynamicInfo(DynamicInfoBean dynamicInfoBean) {
-        mSellerMobile = dynamicInfoBean.getData().getSellerMobile();
         tvStoreFlag1.setText("自营");
         if (dynamicInfoBean.getData() != null) {
+            mSellerMobile = dynamicInfoBean.getData().getSellerMobile();
             tvStoreTitle.setText(dynamicInfoBean.getData().getSellerName());
             // Seller types 1–4 each set their own label. Any other value leaves the second flag
             // unchanged.
@@ -692,13 +692,18 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
                             true));
                 }else {
                     LogUtils.d("购买的商品数量后的计算-----"+data.getBuyNum()+"购买商品的id=="+shopId);
+                    boolean found = false;
                     for(int i=0;i<addCartList.size();i++){
                         if(addCartList.get(i).getId().contains(shopId)){
                             if(addCartList.get(i).getId().equals(shopId)){
 
                                 addCartList.get(i).setNumber(addCartList.get(i).getNumber()+1);
+                                found = true;
                             }
-                        }else {
+                        }
+                        LogUtils.d("listsize ==="+addCartList.size()+"---------adddlist====="+addCartList.get(i).getNumber()+"id---"+addCartList.get(i).getId()+"benamid============"+data.getId());
+                    }
+                    if(!found){
                             addCartList.add(new AddShopBean(
                                     data.getGoodsImg(),
                                     data.getId(),
@@ -707,8 +712,6 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
                                     data.getMarketPrice(),
                                     data.getGoodsName(),
                                     true));
-                        }
-                        LogUtils.d("listsize ==="+addCartList.size()+"---------adddlist====="+addCartList.get(i).getNumber()+"id---"+addCartList.get(i).getId()+"benamid============"+data.getId());
                     }
                 }
                 LogUtils.d(new Gson().toJson(addCartList));
@@ -1145,7 +1148,7 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
             mapTitleAdapter.notifyDataSetChanged();
             SPUtils.getString("POSITIONTILTE", "");
             // The current location is read from saved preferences. The Tencent option parses it as
-            // a double, so an empty or non-number value will throw there.
+            // a double, so a non-number value will throw there; an empty value is passed as 0.
             String latitude = SPUtils.getString("CURRENTLAT","");
             String longitude = SPUtils.getString("CURRENTLON","");
 
@@ -1194,7 +1197,7 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
                     // Unlike the other two options, the Tencent map is passed the saved
                     // coordinates as well as the address.
                     if (AppCheckInstall.isTengxuAvilible(Global.mContext)) {
-                        MapUtil.openTencentMap(Global.mContext, 0,0, null, Double.parseDouble(latitude), Double.parseDouble(longitude), address);
+                        MapUtil.openTencentMap(Global.mContext, 0,0, null, TextUtils.isEmpty(latitude) ? 0 : Double.parseDouble(latitude), TextUtils.isEmpty(longitude) ? 0 : Double.parseDouble(longitude), address);
                     } else {
                         dismiss();
                         ToastUtils.show("请您安装腾讯地图!");
