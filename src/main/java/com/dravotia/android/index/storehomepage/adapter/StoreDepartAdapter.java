@@ -40,14 +40,16 @@ public class StoreDepartAdapter extends BaseQuickAdapter<StoreClassifyBean.Data.
         helper.setText(R.id.tv_goods_name, item.getGoodsName());
         //0没有可加入购物车,1是有
         int isSpec = item.getIsSpec();
-        // Only turns a control visible and never hides the other one, so a recycled row can show
-        // both; values other than 0 and 1 change neither.
+        // Each case shows its control and hides the other one; values other than 0 and 1 change
+        // neither.
         switch (isSpec) {
             case 1:
                 helper.setText(R.id.tv_check_isspec, "选规格").setVisible(R.id.tv_check_isspec, true);
+                helper.setVisible(R.id.tv_add_cart, false);
                 break;
             case 0:
                 helper.setText(R.id.tv_add_cart, "+").setVisible(R.id.tv_add_cart, true);
+                helper.setVisible(R.id.tv_check_isspec, false);
                 break;
         }
         ImageView iv_item_goods = helper.getView(R.id.iv_item_goods);
