@@ -1,6 +1,7 @@
 package com.dravotia.android.index.storehomepage.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -71,12 +72,6 @@ public class DepartStoreFragment extends BaseMvpFragment<StoreHomePresenter> imp
     TextView tvShopNumber;
     @BindView(R.id.fl_store_cart)
     FrameLayout flStoreCart;
-    /**
-     * Static, so the most recent getInstance call decides which activity's sellerId every instance
-     * of this fragment reads.
-     */
-    private static StoreHomeActivity mActivity;
-
     private StoreDepartAdapter departAdapter;
     /**
      * Page number for searchMap; starts at 1 and only grows when a load-more event fires.
@@ -86,8 +81,15 @@ public class DepartStoreFragment extends BaseMvpFragment<StoreHomePresenter> imp
 
 
     public static DepartStoreFragment getInstance(StoreHomeActivity storeHomeActivity) {
-        mActivity = storeHomeActivity;
-        return new DepartStoreFragment();
+        DepartStoreFragment fragment = new DepartStoreFragment();
+        Bundle args = new Bundle();
+        args.putString("sellerId", storeHomeActivity.sellerId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private String sellerId() {
+        return getArguments().getString("sellerId");
     }
 
     @Override
@@ -106,7 +108,7 @@ public class DepartStoreFragment extends BaseMvpFragment<StoreHomePresenter> imp
      */
     private Map<String, String> searchMap() {
         Map<String, String> map = new HashMap<>();
-        map.put("sellerId", mActivity.sellerId);
+        map.put("sellerId", sellerId());
         map.put("descs", "");
         map.put("current", "" + current);
         map.put("size", "6");
@@ -141,7 +143,7 @@ public class DepartStoreFragment extends BaseMvpFragment<StoreHomePresenter> imp
         super.onResume();
         // Runs on every resume, so each return to this screen requests the categories again and
         // getStoreClassify rebuilds the adapter and tabs.
-        mPresenter.getStoreClassify(mActivity.sellerId);
+        mPresenter.getStoreClassify(sellerId());
     }
 
     @Override
