@@ -2,6 +2,7 @@ package com.dravotia.android.index.storehomepage.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -67,10 +68,10 @@ public class DynamicCenterFragment extends BaseMvpFragment<StoreHomePresenter> i
     LinearLayout llLoadingNoData;
     private StoreDynamicAdapter dynamicAdapter;
     /**
-     * Static, so every instance shares the activity passed to the most recent getInstance call;
-     * sellerId and address are read from it on each request.
+     * The host activity, set by getInstance and onAttach; sellerId and address are read from it on
+     * each request.
      */
-    private static StoreHomeActivity mActivity;
+    private StoreHomeActivity mActivity;
     private int current = 1;
 
     List<DynamicListBean.Data.Records> list = new ArrayList<>();
@@ -83,13 +84,22 @@ public class DynamicCenterFragment extends BaseMvpFragment<StoreHomePresenter> i
     public DynamicCenterFragment() {
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof StoreHomeActivity) {
+            mActivity = (StoreHomeActivity) context;
+        }
+    }
+
     /**
-     * Stores the activity before creating the fragment, so onResume and the list callbacks read
-     * sellerId from whichever activity was passed last.
+     * Creates the fragment and stores the activity on it, so onResume and the list callbacks read
+     * sellerId from that activity.
      */
     public static DynamicCenterFragment getInstance(StoreHomeActivity storeHomeActivity) {
-        mActivity = storeHomeActivity;
-        return new DynamicCenterFragment();
+        DynamicCenterFragment fragment = new DynamicCenterFragment();
+        fragment.mActivity = storeHomeActivity;
+        return fragment;
     }
 
     @Override
@@ -174,6 +184,7 @@ public class DynamicCenterFragment extends BaseMvpFragment<StoreHomePresenter> i
         // reloads rather than appending duplicates.
         current = 1;
         list.clear();
+        dynamicAdapter.notifyDataSetChanged();
         // Page size 6 must stay the same as in onLoadMore, or the page numbers will skip or repeat
         // records.
         mPresenter.getDynamicList(mActivity.sellerId, current, 6);
@@ -322,8 +333,8 @@ public class DynamicCenterFragment extends BaseMvpFragment<StoreHomePresenter> i
             TextView tvGaodeMap = findViewById(R.id.tv_gaode_map);
             TextView tvBaidutMap = findViewById(R.id.tv_baidu_map);
             TextView tvTengxuMap = findViewById(R.id.tv_tengxu_map);
-            // Saved location values are read when the sheet is created; an empty lat or lon makes
-            // Double.parseDouble throw on the third option.
+            // Saved location values are read when the sheet is created; an empty lat or lon is
+            // passed to the third option as 0.
             String locationName = SPUtils.getString("POSITIONTILTE", "");
             String CURRENTLAT = SPUtils.getString("CURRENTLAT", "");
             String CURRENTLON = SPUtils.getString("CURRENTLON", "");
@@ -364,7 +375,7 @@ public class DynamicCenterFragment extends BaseMvpFragment<StoreHomePresenter> i
                 public void onClick(View v) {
                     boolean tengxuAvilible = AppCheckInstall.isTengxuAvilible(getActivity());
                     if (tengxuAvilible) {
-                        MapUtil.openTencentMap(getActivity(), 0, 0, null, Double.parseDouble(CURRENTLAT), Double.parseDouble(CURRENTLON), locationName);
+                        MapUtil.openTencentMap(getActivity(), 0, 0, null, TextUtils.isEmpty(CURRENTLAT) ? 0 : Double.parseDouble(CURRENTLAT), TextUtils.isEmpty(CURRENTLON) ? 0 : Double.parseDouble(CURRENTLON), locationName);
                     } else {
                         dismiss();
                         ToastUtils.show("请您安装腾讯地图!");
