@@ -1,5 +1,6 @@
 package com.dravotia.android.index.storehomepage.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,10 +43,6 @@ public class GoodsFragment extends BaseMvpFragment<StoreHomePresenter> implement
     @BindView(R.id.rv_goods_store)
     RecyclerView rvGoodsStore;
     private StoreGoodsAdapter goodsAdapter;
-    /**
-     * Shared across instances; the last activity passed to getInstance provides sellerId.
-     */
-    private static StoreHomeActivity mActivity;
     @BindView(R.id.smartrefreshlayout)
     SmartRefreshLayout smartrefreshlayout;
     @BindView(R.id.ll_loading_data)
@@ -62,8 +59,11 @@ public class GoodsFragment extends BaseMvpFragment<StoreHomePresenter> implement
     }
 
     public static GoodsFragment getInstance(StoreHomeActivity storeHomeActivity) {
-        mActivity = storeHomeActivity;
-        return new GoodsFragment();
+        GoodsFragment fragment = new GoodsFragment();
+        Bundle args = new Bundle();
+        args.putString("sellerId", storeHomeActivity.sellerId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class GoodsFragment extends BaseMvpFragment<StoreHomePresenter> implement
      */
     private Map<String, String> searchMap() {
         Map<String, String> map = new HashMap<>();
-        map.put("sellerId", mActivity.sellerId);
+        map.put("sellerId", getArguments().getString("sellerId"));
         map.put("descs", "");
         map.put("current", current + "");
         // Page size must match how the response is paged, or records repeat or are skipped.
@@ -132,6 +132,7 @@ public class GoodsFragment extends BaseMvpFragment<StoreHomePresenter> implement
         // Every resume resets to page 1 and clears the list, so results are not duplicated.
         current=1;
         list.clear();
+        goodsAdapter.notifyDataSetChanged();
         mPresenter.getSearch(searchMap());
     }
     /**
