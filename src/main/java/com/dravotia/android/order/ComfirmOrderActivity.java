@@ -362,8 +362,8 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
 
             // 1001 under BANKSAVECARD marks a card as saved while away. The bank popup is
             // dismissed and the card list is fetched again, which reopens the popup with the new
-            // card. This path assumes bankPayPopup was already created by showBankDialog.
-            if (SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
+            // card. This path runs only once showBankDialog has created bankPayPopup.
+            if (bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
                 bankPayPopup.dialog.dismiss();
                 mPresenter.getBankList(aaccessToken, 1, 20);
             }
@@ -499,9 +499,8 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
     private boolean isAddressAndCenter() {
         // Returns true when payment must not continue. An address counts as missing only when both
         // address and consignee are null. The service center is checked only when ISCENTER is 1.
-        // userAddress must already be set by a confirm response, which the shown view flow ensures
-        // before the pay button can be used.
-        if (userAddress.getAddress() == null && userAddress.getConsignee() == null) {
+        // A confirm response with no user address also counts as a missing address.
+        if (userAddress == null || (userAddress.getAddress() == null && userAddress.getConsignee() == null)) {
             ToastUtils.show("请选择收货地址");
             return true;
         }
@@ -681,7 +680,7 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
 
         //同步购物车的数据~~
         for (int i = 0; i < comfirmOrderBean.getData().getSellerCartList().size(); i++) {
-            if (sellerCartLists.size() == 0) {
+            if (i > 0) {
                 sellerCartLists.add(comfirmOrderBean.getData().getSellerCartList().get(i));
             } else {
                 sellerCartLists.clear();
