@@ -256,12 +256,12 @@ public class ComfirmOrderPresenter extends BasePresenter<ComfirmOrderContract.Vi
 
                     }
 
-                    // A failure only hides the loading indicator; no message is shown and the
-                    // view's getTypeMethon is not called, so the view gets no payment types and no
-                    // error.
+                    // A failure hides the loading indicator and is reported through
+                    // NetErrorException.apiError.
                     @Override
                     public void onError(Throwable e) {
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
@@ -297,11 +297,12 @@ public class ComfirmOrderPresenter extends BasePresenter<ComfirmOrderContract.Vi
 
                     }
 
-                    // Failures are silent here as well: the view is not told, and only the loading
-                    // indicator is hidden.
+                    // Failures hide the loading indicator and are reported through
+                    // NetErrorException.apiError.
                     @Override
                     public void onError(Throwable e) {
                         mView.dismissLoading();
+                        NetErrorException.apiError(e,mView);
                     }
 
                     @Override
@@ -630,7 +631,7 @@ public class ComfirmOrderPresenter extends BasePresenter<ComfirmOrderContract.Vi
 
                     // Codes 200, 400, 409 and 410 all go to the view, so the view's getPayOrder
                     // must check the code itself before treating the order as paid; 404, 500 and
-                    // 401 are only logged, and the user sees nothing.
+                    // 401 show the server message in a toast, as getOrderSubmit does.
                     @Override
                     public void onNext(PayOrderBean bean) {
                         switch (bean.getCode()) {
@@ -643,9 +644,11 @@ public class ComfirmOrderPresenter extends BasePresenter<ComfirmOrderContract.Vi
                                 break;
                             case 500:
                             case 404:
+                                ToastUtils.show(bean.getMsg());
                                 LogUtils.v(bean.getMsg());
                                 break;
                             case 401:
+                                ToastUtils.show(bean.getMsg());
                                 LogUtils.v(bean.getMsg());
                                 break;
                             case 400:
