@@ -52,13 +52,15 @@ public class OrderInfoAdapter extends BaseQuickAdapter<OrderDetailBean.Data.Orde
 
             helper.setText(R.id.tv_cart_goodsNum,
                     "x"+item.getOrderDetail().getGoodsNum());
-            // When a gift exists its row is still set GONE; only the text fields get filled, with
-            // the count fixed at X1.
+            // When a gift exists its row is shown and the text fields get filled, with
+            // the count fixed at X1; otherwise the row is hidden.
             if(item.getOrderDetail().getGoodsGift()!=null){
-                ((RelativeLayout)helper.getView(R.id.rl_cart_gift)).setVisibility(View.GONE);
+                ((RelativeLayout)helper.getView(R.id.rl_cart_gift)).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_cart_giftName,item.getOrderDetail().getGoodsGift().getGiftName());
                 helper.setText(R.id.tv_cart_number,"X1");
 
+            }else {
+                ((RelativeLayout)helper.getView(R.id.rl_cart_gift)).setVisibility(View.GONE);
             }
             ((RelativeLayout)helper.getView(R.id.rl_sum)).setVisibility(View.GONE);
             // Only the image is registered as a child click target; taps elsewhere on the row go
