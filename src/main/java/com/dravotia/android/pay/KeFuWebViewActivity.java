@@ -57,11 +57,12 @@ public class KeFuWebViewActivity extends BaseActionBarActivity {
             try {
                startActivityForResult(intent, 1);
             } catch (Exception e) {
-                // This clears only the local parameter, so fileUploadCallback stays set after a
-                // failed launch.
+                // A failed launch leaves the chooser unhandled, so the callback is dropped here.
                 fileChooserParams = null;
+                fileUploadCallback = null;
+                return false;
             }
-            return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
+            return true;
         }
 
         @Override
