@@ -45,6 +45,7 @@ import com.dravotia.android.common.utils.LogUtils;
 import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.common.utils.ToastUtils;
 import com.dravotia.android.common.utils.Utils;
+import com.dravotia.android.common.utils.WeChatShareUtils;
 import com.dravotia.android.common.utils.pwdnumber.PayBankPassDialog;
 import com.dravotia.android.common.utils.pwdnumber.PayBankPassView;
 import com.dravotia.android.common.utils.pwdnumber.PayPassDialog;
@@ -56,12 +57,14 @@ import com.dravotia.android.order.bean.PayOrderBean;
 import com.dravotia.android.order.bean.PayTypeBean;
 import com.dravotia.android.pay.alipay.PayResult;
 import com.dravotia.android.pay.bean.AlipayH5;
+import com.dravotia.android.pay.bean.LaKalaH5;
 import com.dravotia.android.pay.bean.OrderInfoBean;
 import com.dravotia.android.pay.bean.OrderReceicedBean;
 import com.dravotia.android.pay.bean.UserMoneyDataBean;
 import com.dravotia.android.pay.mvp.contract.OrderPayContract;
 import com.dravotia.android.pay.mvp.presenter.OrderPayPresenter;
 import com.dravotia.android.supplychain.orderInfo.OrderInfoUtils;
+import com.dravotia.android.supplychain.payment.WebLakaLaPayActivity;
 import com.dravotia.android.user.addcard.AddUnionCardActivity;
 import com.dravotia.android.user.bean.BankCardListBean;
 import com.dravotia.android.user.bean.ClUserInfo;
@@ -191,6 +194,16 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
         }
     }
 
+    //lakala支付页面返回回调
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == RESULT_OK && data != null
+                && "1".equals(data.getStringExtra("LAKALAPAY_TYPE"))) {
+            goStartOrderInfoActivity(context);
+        }
+    }
+
     private void initPayway() {
         if (isPaySuccess) {
             tvPayMoney.setText("¥" + Utils.formatZeroNumber(payMoney));
@@ -286,6 +299,12 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                     }
                 } else if (payType == 2) {
                     //微信支付
+                    if (wechattype == 1) {
+                        isPayH5 = false;
+                        WeChatShareUtils.getInstance(context).WechatPayParams(payOrderBean.getData().getData());
+                    } else {
+                        isPayH5 = true;
+                    }
                 } else if (payType == 0 && payOrderBean.getData().getPayChannel() == 0) {
                     goStartOrderInfoActivity(context);
                 } else if (payType == 0 && payOrderBean.getData().getPayChannel() == 5) {
@@ -295,6 +314,10 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 }else if(payOrderBean.getData().getPayChannel()==6){
                     //会员卡支付
                     goStartOrderInfoActivity(context);
+                } else if (payOrderBean.getData().getPayChannel() == 7) {
+                    //拉卡拉
+                    LaKalaH5 laKalaH5Bean = JSONObject.parseObject(payOrderBean.getData().getData().replaceAll(" \" ", ""), LaKalaH5.class);
+                    startActivityForResult(new Intent(context, WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaH5Bean.getRespData().getCounter_url()), 0);
                 }
                 break;
             case 500:
@@ -327,14 +350,14 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
     }
 
     /**
-     * 获取支付开关，支付宝时直接下单
+     * 获取支付开关，支付宝、微信时直接下单
      */
     @Override
     public void getPayType(PayTypeBean payTypeBean) {
         alipaytype = payTypeBean.getData().getApp().getAliPay();
         wechattype = payTypeBean.getData().getApp().getWxPay();
         bankPayType = payTypeBean.getData().getApp().getExpPay();
-        if (payTpyeWay == 1) {
+        if (payTpyeWay == 1 || payTpyeWay == 2) {
             org.json.JSONObject jsonObject = new org.json.JSONObject();
             try {
                 jsonObject.put("orderNo", orderNumber);
@@ -655,8 +678,13 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                             //积分支付
                             mPresenter.getPayOrder(aaccessToken, Utils.getRequestBody(getJsonObject()));
                             break;
+                        case 2:
+                            //微信：先取支付开关
+                            mPresenter.getPayType(aaccessToken);
+                            break;
+                        case 7:
                         case 6:
-                            //会员卡支付
+                            //会员卡、拉卡拉支付
                             mPresenter.getPayOrder(aaccessToken, Utils.getRequestBody(getJsonObject()));
                             break;
                     }
