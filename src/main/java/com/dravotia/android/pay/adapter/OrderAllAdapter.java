@@ -117,6 +117,7 @@ public class OrderAllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Records
                     if (dataBean.getOrderType() == 1 && dataBean.getOrderForm() == 1) {
                         if (dataBean.getIsActivate() == 0) {
                             rvCommentView.setVisibility(View.VISIBLE);
+                            baseViewHolder.setVisible(R.id.tv_order_check_wuliu, false);
                             baseViewHolder.setText(R.id.tv_order_comment, "激活").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
                         }
                     }
@@ -125,8 +126,9 @@ public class OrderAllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Records
             case 2:
                 baseViewHolder.setText(R.id.tv_order_status, "已发货");
                 rvCommentView.setVisibility(View.VISIBLE);
-                // The logistics button is only relabelled for logistics type 2; otherwise it keeps
-                // its earlier text, visibility and click registration.
+                // The logistics button is only relabelled for logistics type 2; otherwise it is
+                // hidden.
+                baseViewHolder.setVisible(R.id.tv_order_check_wuliu, false);
                 if (dataBean.getLogisticsType() == 2) {
                     //查看物流
                     baseViewHolder.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
@@ -136,6 +138,7 @@ public class OrderAllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Records
             case 3:
                 baseViewHolder.setText(R.id.tv_order_status, "已完成");
                 rvCommentView.setVisibility(View.VISIBLE);
+                baseViewHolder.setVisible(R.id.tv_order_check_wuliu, false);
                 if (dataBean.getLogisticsType() == 2) {
                     //查看物流
                     baseViewHolder.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
