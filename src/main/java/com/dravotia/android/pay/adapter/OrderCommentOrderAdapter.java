@@ -48,6 +48,7 @@ public class OrderCommentOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Dat
         // cases reveal them.
         rvCommentView.setVisibility(View.GONE);
         TextView orderCheckWuliuView = (TextView) baseViewHolder.getView(R.id.tv_order_check_wuliu);
+        orderCheckWuliuView.setVisibility(View.VISIBLE);
         TextView orderCommentView = (TextView) baseViewHolder.getView(R.id.tv_order_comment);
         TextView goodsNumView = (TextView) baseViewHolder.getView(R.id.tv_cart_goodsNum);
         TextView priceView = (TextView) baseViewHolder.getView(R.id.tv_cart_price);
@@ -78,7 +79,7 @@ public class OrderCommentOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Dat
                 baseViewHolder.setText(R.id.tv_order_status, "未付款");
                 rvCommentView.setVisibility(View.VISIBLE);
                 // Unlike the delivered and completed cases, these buttons are not made visible
-                // here, so they rely on visibility left from the layout or an earlier bind.
+                // here; they rely on the logistics button being shown again at the top of convert.
                 baseViewHolder.setText(R.id.tv_order_check_wuliu, "取消订单").addOnClickListener(R.id.tv_order_check_wuliu);
                 baseViewHolder.setText(R.id.tv_order_comment, "去付款").addOnClickListener(R.id.tv_order_comment);
                 break;
@@ -107,11 +108,13 @@ public class OrderCommentOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Dat
             case 2:
                 baseViewHolder.setText(R.id.tv_order_status, "已发货");
                 rvCommentView.setVisibility(View.VISIBLE);
-                // The logistics label is set only for logistics type 2, and is otherwise left as
-                // the recycled row had it.
+                // The logistics button is shown only for logistics type 2, and is otherwise
+                // hidden.
                 if (dataBean.getLogisticsType() == 2) {
                     //查看物流
                     baseViewHolder.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    orderCheckWuliuView.setVisibility(View.GONE);
                 }
                 baseViewHolder.setText(R.id.tv_order_comment, "确认收货").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
                 break;
@@ -121,6 +124,8 @@ public class OrderCommentOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Dat
                 if (dataBean.getLogisticsType() == 2) {
                     //查看物流
                     baseViewHolder.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    orderCheckWuliuView.setVisibility(View.GONE);
                 }
                 baseViewHolder.setText(R.id.tv_order_comment, "评价").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
                 break;
