@@ -51,6 +51,7 @@ public class OrderOnSelllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Rec
         // order.
         rl_comment.setVisibility(View.GONE);
         TextView tv_comment_cancel = helper.getView(R.id.tv_order_check_wuliu);
+        tv_comment_cancel.setVisibility(View.VISIBLE);
         TextView tv_comment = helper.getView(R.id.tv_order_comment);
         TextView good_num = helper.getView(R.id.tv_cart_goodsNum);
         TextView tv_sum = helper.getView(R.id.tv_cart_price);
@@ -116,9 +117,11 @@ public class OrderOnSelllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Rec
                 helper.setText(R.id.tv_order_status, "已发货");
                 rl_comment.setVisibility(View.VISIBLE);
                 // The 查看物流 text is only set when logisticsType is 2; otherwise the left button
-                // keeps whatever text and visibility the recycled view had.
+                // is hidden.
                 if(item.getLogisticsType() == 2) {
                     helper.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    helper.setVisible(R.id.tv_order_check_wuliu, false);
                 }
                 helper.setText(R.id.tv_order_comment, "确认收货").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
                 break;
@@ -128,6 +131,8 @@ public class OrderOnSelllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Rec
                 rl_comment.setVisibility(View.VISIBLE);
                 if(item.getLogisticsType() == 2) {
                     helper.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    helper.setVisible(R.id.tv_order_check_wuliu, false);
                 }
                 helper.setText(R.id.tv_order_comment, "评价").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
                 break;
