@@ -51,6 +51,7 @@ public class OrderSelledoffAdapter extends BaseQuickAdapter<OrderInfoBean.Data.R
         // buttons make it visible again, so stale buttons never carry over.
         rl_comment.setVisibility(View.GONE);
         TextView tv_comment_cancel = helper.getView(R.id.tv_order_check_wuliu);
+        tv_comment_cancel.setVisibility(View.VISIBLE);
         TextView tv_comment = helper.getView(R.id.tv_order_comment);
         TextView good_num = helper.getView(R.id.tv_cart_goodsNum);
         TextView tv_sum = helper.getView(R.id.tv_cart_price);
@@ -116,10 +117,12 @@ public class OrderSelledoffAdapter extends BaseQuickAdapter<OrderInfoBean.Data.R
             case 2:
                 helper.setText(R.id.tv_order_status, "已发货");
                 rl_comment.setVisibility(View.VISIBLE);
-                // If logisticsType is not 2, the left button is never touched, so its text and
-                // visibility come from whatever the view held before.
+                // If logisticsType is not 2, the left button is hidden so nothing from the view's
+                // earlier binding is shown.
                 if(item.getLogisticsType() == 2) {
                     helper.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    helper.setVisible(R.id.tv_order_check_wuliu, false);
                 }
                 helper.setText(R.id.tv_order_comment, "确认收货").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
                 break;
@@ -129,6 +132,8 @@ public class OrderSelledoffAdapter extends BaseQuickAdapter<OrderInfoBean.Data.R
                 rl_comment.setVisibility(View.VISIBLE);
                 if(item.getLogisticsType() == 2) {
                     helper.setText(R.id.tv_order_check_wuliu, "查看物流").setVisible(R.id.tv_order_check_wuliu, true).addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    helper.setVisible(R.id.tv_order_check_wuliu, false);
                 }
                 helper.setText(R.id.tv_order_comment, "评价").setVisible(R.id.tv_order_comment, true).addOnClickListener(R.id.tv_order_comment);
                 break;
