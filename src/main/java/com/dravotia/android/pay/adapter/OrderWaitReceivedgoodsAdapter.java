@@ -49,6 +49,7 @@ public class OrderWaitReceivedgoodsAdapter extends BaseQuickAdapter<OrderInfoBea
         // Reset for recycling: without this, a row first bound to an order with buttons would keep
         // them when rebound to an order without any.
         rl_order_comment.setVisibility(View.GONE);
+        helper.setVisible(R.id.tv_order_check_wuliu,true);
         TextView       tv_order_check_wuliu=   helper.getView(R.id.tv_order_check_wuliu);
         TextView       tv_order_comment    =   helper.getView(R.id.tv_order_comment);
         TextView       tv_cart_goodsNum    =   helper.getView(R.id.tv_cart_goodsNum);
@@ -88,7 +89,7 @@ public class OrderWaitReceivedgoodsAdapter extends BaseQuickAdapter<OrderInfoBea
                 }else{
                     helper.setText(R.id.tv_order_status,"已付款");
                 }
-                if(item.getOrderType()==5&&item.getOrderStatus()==5){
+                if(item.getOrderType()==5&&item.getStartupStatus()==5){
                     rl_order_comment.setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_order_check_wuliu,"发货").addOnClickListener(R.id.tv_order_check_wuliu);
                     helper.setText(R.id.tv_order_comment,"回收").addOnClickListener(R.id.tv_order_comment);
@@ -99,7 +100,8 @@ public class OrderWaitReceivedgoodsAdapter extends BaseQuickAdapter<OrderInfoBea
                 //设置发货订单
                 rl_order_comment.setVisibility(View.VISIBLE);
                 // The logistics button is labelled and shown only for logistics type 2; other
-                // types leave that view as it was.
+                // types hide that view.
+                helper.setVisible(R.id.tv_order_check_wuliu,item.getLogisticsType()==2);
                 if(item.getLogisticsType()==2){
                     helper.setText(R.id.tv_order_check_wuliu,"查看物流").setVisible(R.id.tv_order_check_wuliu,true).addOnClickListener(R.id.tv_order_check_wuliu);
                 }
@@ -108,6 +110,7 @@ public class OrderWaitReceivedgoodsAdapter extends BaseQuickAdapter<OrderInfoBea
             case 3:
                 helper.setText(R.id.tv_order_status,"已完成");
                 rl_order_comment.setVisibility(View.VISIBLE);
+                helper.setVisible(R.id.tv_order_check_wuliu,item.getLogisticsType()==2);
                 if(item.getLogisticsType()==2){
                     helper.setText(R.id.tv_order_check_wuliu,"查看物流").setVisible(R.id.tv_order_check_wuliu,true).addOnClickListener(R.id.tv_order_check_wuliu);
                 }
