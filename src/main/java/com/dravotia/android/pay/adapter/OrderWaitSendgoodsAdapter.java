@@ -74,7 +74,7 @@ public class OrderWaitSendgoodsAdapter extends BaseQuickAdapter<OrderInfoBean.Da
             case 0:
                 helper.setText(R.id.tv_order_status,"未付款");
                 rl_order_comment.setVisibility(View.VISIBLE);
-                helper.setText(R.id.tv_order_check_wuliu,"取消订单").addOnClickListener(R.id.tv_order_check_wuliu);
+                helper.setText(R.id.tv_order_check_wuliu,"取消订单").setVisible(R.id.tv_order_check_wuliu,true).addOnClickListener(R.id.tv_order_check_wuliu);
                 helper.setText(R.id.tv_order_comment,"去付款").addOnClickListener(R.id.tv_order_comment);
                 break;
             case 1:
@@ -102,6 +102,7 @@ public class OrderWaitSendgoodsAdapter extends BaseQuickAdapter<OrderInfoBean.Da
                     helper.setText(R.id.tv_order_comment,"回收").setVisible(R.id.tv_order_comment,true).addOnClickListener(R.id.tv_order_comment);
                 }else if(item.getOrderType()==1&&item.getOrderForm()==1&&item.getIsActivate()==0){
                     rl_order_comment.setVisibility(View.VISIBLE);
+                    helper.setVisible(R.id.tv_order_check_wuliu,false);
                     helper.setText(R.id.tv_order_comment,"激活").setVisible(R.id.tv_order_comment,true).addOnClickListener(R.id.tv_order_comment);
                 }
 
@@ -111,9 +112,11 @@ public class OrderWaitSendgoodsAdapter extends BaseQuickAdapter<OrderInfoBean.Da
                 //设置发货订单
                 rl_order_comment.setVisibility(View.VISIBLE);
                 // The logistics button is labelled and shown only for logistics type 2; other
-                // types leave that view as it was.
+                // types hide that view.
                 if(item.getLogisticsType()==2){
                     helper.setText(R.id.tv_order_check_wuliu,"查看物流").setVisible(R.id.tv_order_check_wuliu,true).addOnClickListener(R.id.tv_order_check_wuliu);
+                }else{
+                    helper.setVisible(R.id.tv_order_check_wuliu,false);
                 }
                 helper.setText(R.id.tv_order_comment,"确认收货").setVisible(R.id.tv_order_comment,true).addOnClickListener(R.id.tv_order_comment);
                 break;
@@ -122,6 +125,8 @@ public class OrderWaitSendgoodsAdapter extends BaseQuickAdapter<OrderInfoBean.Da
                 rl_order_comment.setVisibility(View.VISIBLE);
                 if(item.getLogisticsType()==2){
                     helper.setText(R.id.tv_order_check_wuliu,"查看物流").setVisible(R.id.tv_order_check_wuliu,true).addOnClickListener(R.id.tv_order_check_wuliu);
+                }else{
+                    helper.setVisible(R.id.tv_order_check_wuliu,false);
                 }
                 helper.setText(R.id.tv_order_comment,"评价").setVisible(R.id.tv_order_comment,true).addOnClickListener(R.id.tv_order_comment);
                 break;
