@@ -93,11 +93,11 @@ public class OrderWaitingPayAdapter extends BaseQuickAdapter<OrderInfoBean.Data.
                 } else {
                     helper.setText(R.id.tv_order_status, "已付款");
                 }
-                // Inside case 1 the order status is 1, so this test against 5 is never true and
-                // the 发货/回收 buttons are never shown here.
-                if (item.getOrderType() == 5 && (item.getOrderStatus() == 5)) {
+                // Type 5 orders with startup status 5 get the 发货/回收 buttons.
+                if (item.getOrderType() == 5 && (item.getStartupStatus() == 5)) {
                     rlCommcnt.setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_order_check_wuliu, "发货")
+                            .setVisible(R.id.tv_order_check_wuliu, true)
                             .addOnClickListener(R.id.tv_order_check_wuliu);
 
                     helper.setText(R.id.tv_order_comment, "回收")
@@ -117,12 +117,14 @@ public class OrderWaitingPayAdapter extends BaseQuickAdapter<OrderInfoBean.Data.
             case 2:
                 helper.setText(R.id.tv_order_status, "已发货");
                 rlCommcnt.setVisibility(View.VISIBLE);
-                // The logistics button is only set for logistics type 2; for other types it keeps
-                // whatever text and visibility the recycled row had.
+                // The logistics button is only shown for logistics type 2; for other types it is
+                // hidden.
                 if (item.getLogisticsType() == 2) {
                     helper.setText(R.id.tv_order_check_wuliu, "查看物流")
                             .setVisible(R.id.tv_order_check_wuliu, true)
                             .addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    helper.setVisible(R.id.tv_order_check_wuliu, false);
                 }
                 helper.setText(R.id.tv_order_comment, "确认收货")
                         .setVisible(R.id.tv_order_comment, true)
@@ -135,6 +137,8 @@ public class OrderWaitingPayAdapter extends BaseQuickAdapter<OrderInfoBean.Data.
                     helper.setText(R.id.tv_order_check_wuliu, "查看物流")
                             .setVisible(R.id.tv_order_check_wuliu, true)
                             .addOnClickListener(R.id.tv_order_check_wuliu);
+                } else {
+                    helper.setVisible(R.id.tv_order_check_wuliu, false);
                 }
                 helper.setText(R.id.tv_order_comment, "评价")
                         .setVisible(R.id.tv_order_comment, true)
