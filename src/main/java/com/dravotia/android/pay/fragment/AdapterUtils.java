@@ -17,6 +17,8 @@ import com.dravotia.android.pay.adapter.OrderAllAdapter;
 import com.dravotia.android.pay.bean.OrderInfoBean;
 
 public class AdapterUtils {
+    private static final String DARK_WINDOW_TAG = "AdapterUtils.darkWindow";
+
     /**
      * Layout manager that swallows IndexOutOfBoundsException during layout, which RecyclerView can
      * throw when adapter data changes out of step with notifications.
@@ -96,9 +98,14 @@ public class AdapterUtils {
      */
     public static void setDarkWindow(View mDialogView, boolean isDark, Activity activity) {
         // The dialog view is a parameter, so a view created here is never returned to the caller;
-        // each call with null adds another overlay to the content frame.
+        // a call with null reuses the tagged overlay already in the content frame, if any.
+        if (mDialogView == null) {
+            mDialogView = activity.getWindow().getDecorView().findViewById(android.R.id.content)
+                    .findViewWithTag(DARK_WINDOW_TAG);
+        }
         if (mDialogView == null) {
             mDialogView = new View(activity);
+            mDialogView.setTag(DARK_WINDOW_TAG);
             mDialogView.setLayoutParams(
                     new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mDialogView.setVisibility(View.VISIBLE);
