@@ -177,7 +177,16 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
     public static Fragment getInstance(PayInfoActivity payInfoActivitys, String statsu) {
         activity = payInfoActivitys;
         status = statsu;
-        return new AllOrderFragment();
+        AllOrderFragment fragment = new AllOrderFragment();
+        Bundle args = new Bundle();
+        args.putString("status", statsu);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private String pageStatus() {
+        Bundle args = getArguments();
+        return args != null ? args.getString("status", status) : status;
     }
 
 
@@ -224,9 +233,10 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
             if (isComment) {
                 allAdapter.getData().get(mCommentPosition).setOrderStatus(4);
                 allAdapter.notifyDataSetChanged();
+                SPUtils.setBoolean("isordercomment", false);
             }
             if (isfirstShow) {
-                mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 0);
+                mPresenter.getOrderPayInfo(aaccessToken, pageStatus(), current, 6, 0);
                 isfirstShow = false;
             } else {
                 if (list.isEmpty()) {
@@ -239,8 +249,11 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
                     bankPayPopup.dialog.dismiss();
                 }
                 mPresenter.getBankList(aaccessToken, 1, 20);
+                SPUtils.setInt("BANKSAVECARD", 0);
             }
-            switch (SPUtils.getInt("PAY_BY_WXCHAT", 1001)) {
+            int wxPayResult = SPUtils.getInt("PAY_BY_WXCHAT", 1001);
+            SPUtils.setInt("PAY_BY_WXCHAT", 1001);
+            switch (wxPayResult) {
                 case 0:
                     isPaySuccess = true;
                     allAdapter.getData().get(mCurrentPosition).setOrderStatus(1);
@@ -276,7 +289,8 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
                     LogUtils.d("刷新数据1111---");
                     current = 1;
                     list.clear();
-                    mPresenter.getOrderPayInfo(getToken(), status, current, 6, 0);
+                    allAdapter.notifyDataSetChanged();
+                    mPresenter.getOrderPayInfo(getToken(), pageStatus(), current, 6, 0);
                 }
             }
         }
@@ -439,14 +453,15 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
-                mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 0);
+                allAdapter.notifyDataSetChanged();
+                mPresenter.getOrderPayInfo(aaccessToken, pageStatus(), current, 6, 0);
             }
         }); //刷新的回调
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 current++;
-                mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 0);
+                mPresenter.getOrderPayInfo(aaccessToken, pageStatus(), current, 6, 0);
             }
         });
     }
