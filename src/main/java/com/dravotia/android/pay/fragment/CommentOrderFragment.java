@@ -19,6 +19,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dravotia.android.R;
@@ -141,10 +142,10 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
         aaccessToken = (String) SPUtils.getString("AaccessToken", "AaccessToken");
         if (isLogin) {
             // A set flag means a comment was made; the row at mCommentPosition is changed to
-            // status 4. The flag is not reset here, so each later resume repeats the change until
-            // initView or onDestroy clears it.
+            // status 4. The flag is reset once handled, so later resumes do not repeat the change.
             isComment = SPUtils.getBoolean("isordercomment", false);
             if (isComment) {
+                SPUtils.setBoolean("isordercomment", false);
                 // Throws if the list has shrunk so that mCommentPosition is past its end, for
                 // example after a refresh with fewer records.
                 allAdapter.getData().get(mCommentPosition).setOrderStatus(4);
@@ -250,6 +251,7 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
                 // replaces them and is not appended.
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6,1);
             }
         });
@@ -257,8 +259,8 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is increased before the request and is not lowered if the
-                // request fails.
+                // The page number is increased before the request and is lowered again in onError
+                // if the request fails.
                 current++;
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6,1);
             }
@@ -271,6 +273,10 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
      */
     @Override
     public void onError(String errorMsg) {
+        if (smartrefreshlayout.getState() == RefreshState.Loading && current > 1) {
+            current--;
+        }
+        finishRefresh(smartrefreshlayout);
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
