@@ -114,6 +114,12 @@ public class OnSellFragment extends BaseMvpFragment<OrderPayPresenter> implement
         }
     }
 
+    @Override
+    public void onDestroy() {
+        activity = null;
+        super.onDestroy();
+    }
+
     private void initCommentRv() {
         // The adapter wraps the shared list, which is changed in place before each notify call.
         adapter = new OrderOnSelllAdapter(context, R.layout.item_order_detail,list);
@@ -136,6 +142,7 @@ public class OnSellFragment extends BaseMvpFragment<OrderPayPresenter> implement
                 // response replaces them.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6,2);
             }
         });
@@ -155,10 +162,14 @@ public class OnSellFragment extends BaseMvpFragment<OrderPayPresenter> implement
      */
     @Override
     public void onError(String errorMsg) {
+        finishRefresh(smartrefreshlayout);
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
-        activity.showXPopupView(activity, "提示", "登录已过期,请重新登录", "登录");
+        if (getActivity() instanceof PayInfoActivity) {
+            PayInfoActivity host = (PayInfoActivity) getActivity();
+            host.showXPopupView(host, "提示", "登录已过期,请重新登录", "登录");
+        }
     }
 
     @Override
