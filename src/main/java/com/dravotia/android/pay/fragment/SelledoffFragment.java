@@ -140,7 +140,7 @@ public class SelledoffFragment extends BaseMvpFragment<OrderPayPresenter> implem
                 // rebuilds the list from page 1 instead of appending to old rows.
                 current = 1;
                 list.clear();
-
+                adapter.notifyDataSetChanged();
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 2);
             }
         });
@@ -166,7 +166,10 @@ public class SelledoffFragment extends BaseMvpFragment<OrderPayPresenter> implem
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
-        activity.showXPopupView(activity, "提示", "登录已过期,请重新登录", "登录");
+        PayInfoActivity host = getActivity() instanceof PayInfoActivity ? (PayInfoActivity) getActivity() : activity;
+        if (host != null) {
+            host.showXPopupView(host, "提示", "登录已过期,请重新登录", "登录");
+        }
     }
 
     @Override
