@@ -84,16 +84,19 @@ public class WaitReceivedgoodsFragment extends BaseMvpFragment<OrderPayPresenter
     boolean isfirstShow = true;
     private String orderNo;
     /**
-     * Static, so the most recent getInstance call decides the status for every instance, and an
-     * instance recreated by the system may see null.
+     * Read from the fragment arguments, so each instance keeps its own status, also after the
+     * system recreates it.
      */
-    private static String status;
-    private static PayInfoActivity activity;
+    private String status;
+    private PayInfoActivity activity;
 
     public static Fragment getInstance(PayInfoActivity payInfoActivity, String orderStatus) {
-        activity = payInfoActivity;
-        status = orderStatus;
-        return new WaitReceivedgoodsFragment();
+        WaitReceivedgoodsFragment fragment = new WaitReceivedgoodsFragment();
+        fragment.activity = payInfoActivity;
+        Bundle args = new Bundle();
+        args.putString("status", orderStatus);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -104,6 +107,9 @@ public class WaitReceivedgoodsFragment extends BaseMvpFragment<OrderPayPresenter
     @Override
     protected void initView() {
         LogUtils.w("cccccccccccccc");
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
         mPresenter = new OrderPayPresenter();
         mPresenter.attachView(this);
         initCommentRv();
@@ -275,6 +281,7 @@ public class WaitReceivedgoodsFragment extends BaseMvpFragment<OrderPayPresenter
                 // list rather than adding duplicates.
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 1);
             }
         });
@@ -299,7 +306,10 @@ public class WaitReceivedgoodsFragment extends BaseMvpFragment<OrderPayPresenter
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
-        activity.showXPopupView(activity, "提示", "登录已过期,请重新登录", "登录");
+        if (getActivity() instanceof PayInfoActivity) {
+            PayInfoActivity host = (PayInfoActivity) getActivity();
+            host.showXPopupView(host, "提示", "登录已过期,请重新登录", "登录");
+        }
     }
 
     @Override
