@@ -268,6 +268,7 @@ public class WaitSendgoodsFragment extends BaseMvpFragment<OrderPayPresenter> im
                 // appended to an empty list rather than duplicating rows.
                 current = 1;
                 list.clear();
+                sendgoodsAdapter.notifyDataSetChanged();
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 1);
             }
         });
