@@ -187,6 +187,7 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
             case 1001:
                 break;
         }
+        SPUtils.setInt("PAY_BY_WXCHAT", 1001);
     }
 
     //lakala支付页面返回回调
@@ -200,6 +201,7 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
                     //刷新数据
                     current = 1;
                     list.clear();
+                    allAdapter.notifyDataSetChanged();
                     mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 1);
                 }
             }
@@ -242,6 +244,7 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
                 //刷新数据
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6, 1);
             }
         });
