@@ -240,9 +240,10 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure only dismisses loading. apiError is not called, so nothing
-                        // reports the error to the view.
+                        // A failure dismisses loading and is reported to the view through
+                        // apiError.
                         mView.dismissLoading();
+                        NetErrorException.apiError(e,mView);
 
                     }
 
@@ -280,9 +281,10 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
 
                     @Override
                     public void onError(Throwable e) {
-                        // As with the payment types, a failure only hides loading and is not
-                        // reported through apiError.
+                        // As with the payment types, a failure hides loading and is reported
+                        // through apiError.
                         mView.dismissLoading();
+                        NetErrorException.apiError(e,mView);
                     }
 
                     @Override
@@ -321,7 +323,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
 
                     @Override
                     public void onError(Throwable e) {
-                        // Unlike the payment-type and payment calls, a failure here is passed to
+                        // As with the payment-type and payment calls, a failure here is passed to
                         // apiError.
                         mView.dismissLoading();
                         NetErrorException.apiError(e,mView);
