@@ -181,6 +181,7 @@ public class ApplyAfterInfoActivity extends BaseActionBarActivity<ReFundsalesPre
                     // replacing them, so both must be emptied before reloading or every item and
                     // step would appear twice.
                     dataList.clear();
+                    messageAdapter.notifyDataSetChanged();
                     if (llshoucontent != null) {
                         llshoucontent.removeAllViews();
                     }
@@ -554,6 +555,9 @@ public class ApplyAfterInfoActivity extends BaseActionBarActivity<ReFundsalesPre
             try {
                 // A value that is not a number throws NumberFormatException; the exception is
                 // swallowed, so no countdown is shown.
+                if (cdt != null) {
+                    cdt.cancel();
+                }
                 cdt = new RefundCountDownTimerUtils(tvRefundTime, Long.parseLong(bean.getData().getHandleDateTimeStr()), 1000);
                 cdt.start();
             } catch (Exception e) {
@@ -627,6 +631,14 @@ public class ApplyAfterInfoActivity extends BaseActionBarActivity<ReFundsalesPre
         super.onCreate(savedInstanceState);
         // ButterKnife binds the views after super.onCreate.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
