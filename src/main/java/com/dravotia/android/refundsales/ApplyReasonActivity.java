@@ -354,8 +354,12 @@ public class ApplyReasonActivity extends BaseActionBarActivity<ReFundsalesPresen
             apiService.uploadImg(aaccessToken, mPart).enqueue(new Callback<PutFileBean>() {
                 @Override
                 public void onResponse(Call<PutFileBean> call, Response<PutFileBean> response) {
-                    // On a response, body() and its data are used without a check. An error
-                    // response with no body would throw here.
+                    // An error response or one with no body stops the chain like a failure.
+                    if (!response.isSuccessful() || response.body() == null) {
+                        dismissLoading();
+                        ToastUtils.show("上传失败，请重新上传！");
+                        return;
+                    }
                     LogUtils.e("json" + response.body().toString());
                     imgList.add(response.body().getData().getLink());
                     picNum++;
@@ -546,9 +550,11 @@ public class ApplyReasonActivity extends BaseActionBarActivity<ReFundsalesPresen
         // 选中的售后原因
         dictValue = reasonAdapter.getData().get(mReasonPosition).getDictValue();
         reason = etAfterReason.getText().toString();
-        // With no images the form is sent right away. Otherwise the upload chain sends it after
-        // the last image succeeds.
+        // With no images, or all of them already uploaded, the form is sent right away. Otherwise
+        // the upload chain sends it after the last image succeeds.
         if (allSelectList.size() == 0) {
+            getAddCheckTire();
+        } else if (picNum >= allSelectList.size()) {
             getAddCheckTire();
         } else {
             showLoading();
