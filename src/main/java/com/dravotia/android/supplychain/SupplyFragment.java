@@ -270,6 +270,8 @@ public class SupplyFragment extends BaseMvpFragment<SupplyHomePresenter> impleme
     private void initRequest() {
         homeTitledataList.clear();
         preList.clear();
+        homeListAdapter.notifyDataSetChanged();
+        supplyPreAdapter.notifyDataSetChanged();
         mPresenter.getSupplyategoryId("supplyChain.categoryId");
         mPresenter.getSupplypre("cloud_warehouse");
         mPresenter.getPreSupplyList(getListMap("", "8"));
