@@ -191,6 +191,7 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
                     // The list is cleared and paging restarts before the request, so the new tab's
                     // first page does not append to the old tab's items.
                     homeTitledataList.clear();
+                    homeListAdapter.notifyDataSetChanged();
                     current = 1;
                     categoryId = supplytitleAdapter.getData().get(position).getId();
                     mPresenter.getPageList(getListMap(supplytitleAdapter.getData().get(position).getId()));
@@ -249,9 +250,11 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
             }
             homeListAdapter.notifyDataSetChanged();
             // Fewer than 6 items in total fits on one page, so pull-to-refresh is turned off. It
-            // is never turned back on here, even after switching to a larger tab.
+            // is turned back on for a tab with more items.
             if (respString.getData().getTotal()<6){
                 smartrefreshlayout.setEnableRefresh(false);
+            } else {
+                smartrefreshlayout.setEnableRefresh(true);
             }
             // Load-more stays on while the loaded count bound current*6 is below total. For
             // example, with total 14, page 2 gives 12 < 14 (on) and page 3 gives 18 ≥ 14 (off).
@@ -372,6 +375,7 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
             public void onRefresh(RefreshLayout refreshLayout) {
                 current = 1;
                 homeTitledataList.clear();
+                homeListAdapter.notifyDataSetChanged();
                 // Refresh reloads page 1 for the current tab. The list is cleared before the
                 // request, so it is empty until the response arrives.
                 mPresenter.getPageList(getListMap(categoryId));
