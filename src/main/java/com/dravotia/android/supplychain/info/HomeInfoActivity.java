@@ -1682,6 +1682,9 @@ public class HomeInfoActivity extends BaseFullScreenActivity<HomeDetailPresenter
         Intent intent1 = new Intent(context, PaymentOrderActivity.class);
         intent1.putExtra("giftId", giftId);
         intent1.putExtra("goodsId", goodId);
+        if (TextUtils.isEmpty(etCartGoodsNum.getText().toString())) {
+            etCartGoodsNum.setText("1");
+        }
         intent1.putExtra("goodsNum", Integer.parseInt(etCartGoodsNum.getText().toString()));
         intent1.putExtra("GOODSTYPE", data.getGoodsType());
         intent1.putExtra("isPorW", data.getIsPorW());
