@@ -251,24 +251,28 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
                         status = "";
                         current = 1;
                         list.clear();
+                        allAdapter.notifyDataSetChanged();
                         mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
                         break;
                     case 1:
                         status = "0";
                         current = 1;
                         list.clear();
+                        allAdapter.notifyDataSetChanged();
                         mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
                         break;
                     case 2:
                         status = "1";
                         current = 1;
                         list.clear();
+                        allAdapter.notifyDataSetChanged();
                         mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
                         break;
                     case 3:
                         status = "4";
                         current = 1;
                         list.clear();
+                        allAdapter.notifyDataSetChanged();
                         mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
                         break;
                 }
@@ -282,6 +286,7 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
             public void onRefresh(RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
             }
         });
@@ -302,6 +307,7 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
         if (isLogin) {
             current = 1;
             list.clear();
+            allAdapter.notifyDataSetChanged();
             mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
             /***轻开支付*****************************************************************************************************************************************/
             if (SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
@@ -327,6 +333,7 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
                     ToastUtils.show("取消支付");
                     break;
             }
+            SPUtils.setInt("PAY_BY_WXCHAT", 1001);
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
@@ -342,6 +349,7 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
                 //获取结果
                 current = 1;
                 list.clear();
+                allAdapter.notifyDataSetChanged();
                 mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
             }
         }
@@ -562,6 +570,9 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
         if (orderInfoBean.getData().getRecords().size() > 0) {
             llLoadingData.setVisibility(View.VISIBLE);
             llLoadingNoData.setVisibility(View.GONE);
+            if (current == 1) {
+                list.clear();
+            }
             for (int i = 0; i < orderInfoBean.getData().getRecords().size(); i++) {
                 list.add(orderInfoBean.getData().getRecords().get(i));
             }
