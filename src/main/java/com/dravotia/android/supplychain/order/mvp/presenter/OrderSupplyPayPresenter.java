@@ -304,9 +304,9 @@ public class OrderSupplyPayPresenter extends BasePresenter<OrderSupplyPayContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures only close the indicator. No message reaches the user or the
-                        // view.
+                        // Failures close the indicator and are reported through NetErrorException.apiError.
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
@@ -795,8 +795,9 @@ public class OrderSupplyPayPresenter extends BasePresenter<OrderSupplyPayContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        // As in getTypeMethon, errors only close the indicator.
+                        // Errors close the indicator and are reported through NetErrorException.apiError.
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
