@@ -280,8 +280,17 @@ public class SupplyOrderInfoActivity extends BaseFullScreenActivity<PayorderInfo
     protected void onResume() {
         super.onResume();
         dataList.clear();
+        orderadapter.notifyDataSetChanged();
         mPresenter.getClPayment("orange.membership.payment");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initAdapter() {
@@ -634,6 +643,9 @@ public class SupplyOrderInfoActivity extends BaseFullScreenActivity<PayorderInfo
     private void setCountdownTime(OrderDetailBean bean) {
         if (!TextUtils.isEmpty(bean.getData().getHandleDateTime())) {
             try {
+                if (cdt != null) {
+                    cdt.cancel();
+                }
                 cdt = new RefundCountDownTimerUtils(tvTihuoHandlerTime, Long.parseLong(bean.getData().getHandleDateTime()), 1000);  //设置倒计时
                 cdt.start();
             } catch (Exception e) {
