@@ -66,10 +66,9 @@ public class SupplyOrderInfoAdapter extends BaseQuickAdapter<OrderDetailBean.Dat
             helper.setText(R.id.tv_cart_goodsNum, "x" + item.getOrderDetail().getGoodsNum());
             ((TextView) helper.getView(R.id.tv_goods_number)).setText("x" + item.getOrderDetail().getGoodsNum());
 
-            // Both branches pass false to setGone for the gift row, so its visibility is the same
-            // whether or not a gift exists.
+            // The gift row is shown only when a gift exists and hidden otherwise.
             if (item.getOrderDetail().getGoodsGift() != null) {
-                helper.setGone(R.id.ll_cart_gift, false);
+                helper.setGone(R.id.ll_cart_gift, true);
                 helper.setText(R.id.tv_cart_giftName, item.getOrderDetail().getGoodsGift().getGiftName());
                 helper.setText(R.id.tv_cart_number, Utils.formatZeroNumber(item.getOrderDetail().getGoodsGift().getGiftPrice()));
             } else {
