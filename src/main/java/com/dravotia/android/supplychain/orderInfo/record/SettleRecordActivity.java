@@ -122,6 +122,7 @@ public class SettleRecordActivity extends BaseFullScreenActivity<SupplywebPresen
                 current = 1;
                 // Cleared before the request so the first page is not appended after stale rows.
                 list.clear();
+                recordListAdapter.notifyDataSetChanged();
                 mPresenter.getOrderSupplyRecordPage(aaccessToken, setMapdata());
             }
         });
