@@ -129,6 +129,7 @@ public class SearchSupplyActivity extends BaseActionBarActivity<SearchPresenter>
                 if (s.length() < 1) {
                     current = 1;
                     list.clear();
+                    searchListAdapter.notifyDataSetChanged();
                     searchname = "";
                     mPresenter.getSearchMap(setMapData(mDescs, searchname));
                 }
@@ -149,6 +150,7 @@ public class SearchSupplyActivity extends BaseActionBarActivity<SearchPresenter>
                 // instead of appending to stale ones.
                 current = 1;
                 list.clear();
+                searchListAdapter.notifyDataSetChanged();
                 mPresenter.getSearchMap(setMapData(mDescs, searchname));
             }
         });
@@ -253,6 +255,7 @@ public class SearchSupplyActivity extends BaseActionBarActivity<SearchPresenter>
             case R.id.ll_synthesize:
                 current = 1;
                 list.clear();
+                searchListAdapter.notifyDataSetChanged();
                 tvSearchSynthesize.setTextColor(getResources().getColor(R.color.black));
                 tvSearchPrice.setTextColor(getResources().getColor(R.color.color_supply_black));
                 tvSearchSell.setTextColor(getResources().getColor(R.color.color_supply_black));
@@ -265,6 +268,7 @@ public class SearchSupplyActivity extends BaseActionBarActivity<SearchPresenter>
             case R.id.ll_price:
                 current = 1;
                 list.clear();
+                searchListAdapter.notifyDataSetChanged();
                 tvSearchSynthesize.setTextColor(getResources().getColor(R.color.color_supply_black));
                 tvSearchPrice.setTextColor(getResources().getColor(R.color.black));
                 tvSearchSell.setTextColor(getResources().getColor(R.color.color_supply_black));
@@ -277,6 +281,7 @@ public class SearchSupplyActivity extends BaseActionBarActivity<SearchPresenter>
             case R.id.ll_sell:
                 current = 1;
                 list.clear();
+                searchListAdapter.notifyDataSetChanged();
                 tvSearchSynthesize.setTextColor(getResources().getColor(R.color.color_supply_black));
                 tvSearchPrice.setTextColor(getResources().getColor(R.color.color_supply_black));
                 tvSearchSell.setTextColor(getResources().getColor(R.color.black));
@@ -295,6 +300,7 @@ public class SearchSupplyActivity extends BaseActionBarActivity<SearchPresenter>
                 } else {
                     current = 1;
                     list.clear();
+                    searchListAdapter.notifyDataSetChanged();
                     searchname = etSearchName.getText().toString();
                     mPresenter.getSearchMap(setMapData(mDescs, etSearchName.getText().toString()));
                 }
