@@ -289,7 +289,7 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
     @Override
     protected void onResume() {
         super.onResume();
-        if (mPresenter != null && (int) SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
+        if (mPresenter != null && bankPayPopup != null && (int) SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
             bankPayPopup.dialog.dismiss();
             mPresenter.getBankList(aaccessToken, 1, 20);
         }
@@ -550,6 +550,20 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
                 finish();
                 break;
 
+            case R.id.btn_order_info:
+                if (isPaySuccess) {
+                    goStartOrderInfoActivity(context);
+                } else {
+                    showpayTypePopup = new BottomPopup(context);
+                    new XPopup.Builder(this)
+                            .borderRadius(8)
+                            .dismissOnTouchOutside(false)
+                            .enableDrag(false)
+                            .animationDuration(150)
+                            .asCustom(showpayTypePopup).show();
+                }
+                break;
+
             case R.id.tv_pay_info:
                 if (isPaySuccess) { //支付成功之后的点击查看订单
                     Intent intentSuccee = new Intent(this, SupplyOrderInfoActivity.class);
@@ -713,7 +727,9 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
     // 获取银行列表
     @Override
     public void getBankList(BankCardListBean bankCardListBean) {
-        showpayTypePopup.dialog.dismiss();
+        if (showpayTypePopup != null && showpayTypePopup.dialog != null) {
+            showpayTypePopup.dialog.dismiss();
+        }
         showBankDialog(bankCardListBean.getData().getRecords());
 
     }
