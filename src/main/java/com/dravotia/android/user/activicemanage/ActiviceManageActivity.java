@@ -119,6 +119,7 @@ public class ActiviceManageActivity extends BaseFullScreenActivity<ActiviceManag
                 // here leaves it empty until the next success.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getActiviceList(aaccessToken, current, 10);
             }
         });
