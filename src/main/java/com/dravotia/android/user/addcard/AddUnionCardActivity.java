@@ -228,7 +228,7 @@ public class AddUnionCardActivity extends BaseActionBarActivity<AddUnionCardPres
             // Debit cards send empty strings for expiry and security code so the request body
             // always carries the same keys.
             JSONObject jsonObject = jsonParams(status, "", "");
-            LogUtils.e(new Gson().toJson(jsonObject));
+            LogUtils.e("bank save, cardType: " + status);
             mPresenter.getBankSave(aaccessToken, Utils.getRequestBody(jsonObject));
         }
 
