@@ -84,6 +84,7 @@ public class BankActivity extends BaseActionBarActivity<AddUnionCardPresenter> i
         // second request on top of the one in initView.
         if (mPresenter != null) {
             bankList.clear();
+            bankAdapter.notifyDataSetChanged();
             ((AddUnionCardPresenter) mPresenter).getBankList(aaccessToken, current, size);
         }
     }
