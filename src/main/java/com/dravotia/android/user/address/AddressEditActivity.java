@@ -276,10 +276,10 @@ public class AddressEditActivity extends BaseFullScreenActivity<AddressManagerPr
                 }
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    // Because && binds tighter than ||, this branch runs when both provinceId and
-                    // cityId are set, or when districtId alone is set. Any id still null here is
-                    // sent as 0, and the names come from the last picker choice.
-                    if (provinceId!= null && cityId!= null || districtId!= null){
+                    // This branch runs for a new address, or once a picked province was matched.
+                    // Any id still null here is sent as 0, and the names come from the last picker
+                    // choice.
+                    if (data == null || provinceId!= null){
                         if (provinceId == null){
                             jsonObject.put("provinceId", 0);
                         }else {
@@ -435,8 +435,10 @@ public class AddressEditActivity extends BaseFullScreenActivity<AddressManagerPr
 
                 LogUtils.v("得到省份="+provinceName+"   得到城市"+cityName+"    得到区"+district);
                 // Ids are found by exact title match at each level: province, then city under it,
-                // then district under that city. A level with no match leaves its id field as it
-                // was, possibly from an earlier pick.
+                // then district under that city. A level with no match leaves its id field null.
+                provinceId = null;
+                cityId = null;
+                districtId = null;
                 for (int i = 0 ; i<options1Items.size();i++){
                     if (province.equals(options1Items.get(i).getTitle())){
                         provinceId = options1Items.get(i).getId();
