@@ -113,6 +113,7 @@ public class BeansRecordActivity extends BaseFullScreenActivity<BeansRecordPrese
     private void reload() {
         current = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.getBeansList(aaccessToken, current, 10);
     }
 
