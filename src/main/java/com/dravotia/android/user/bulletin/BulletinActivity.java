@@ -147,6 +147,7 @@ public class BulletinActivity extends BaseFullScreenActivity<BulletinPresenter> 
                 // appended after stale data.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getBulletinPage( accessToken, current, 10);
             }
         });
