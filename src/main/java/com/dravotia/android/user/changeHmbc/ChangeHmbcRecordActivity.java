@@ -119,6 +119,7 @@ public class ChangeHmbcRecordActivity extends BaseFullScreenActivity<ChangeHmbcP
                 // Clearing before the request keeps page 1 from being appended after old rows.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getRedCodeCouponList(aaccessToken, current, 10, "9");
             }
         });
