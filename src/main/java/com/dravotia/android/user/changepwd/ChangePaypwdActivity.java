@@ -98,8 +98,8 @@ public class ChangePaypwdActivity extends BaseFullScreenActivity<ChangePwdPresen
         mPresenter = new ChangePwdPresenter();
         mPresenter.attachView(this);
 
-        registerPwd.setInputType(InputType.TYPE_CLASS_PHONE);
-        registerRepwd.setInputType(InputType.TYPE_CLASS_PHONE);
+        registerPwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        registerRepwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 
 
         EdittextUtils.setClearImage(forgetSmscode, ivClearSmscode);
