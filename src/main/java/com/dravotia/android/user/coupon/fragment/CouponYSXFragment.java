@@ -77,10 +77,19 @@ public class CouponYSXFragment extends BaseMvpFragment<CouponPresenter> implemen
         // Each resume clears the list and restarts from page 1. Otherwise, coming back to the
         // screen would append the first page again after items already shown.
         list.clear();
+        adapter.notifyDataSetChanged();
         current = 1;
         // The page size of 6 must match the 6 passed to stopLoadMoreRefresh, or the end-of-list
         // check uses the wrong count.
         mPresenter.getCouponList(aaccessToken, current, 6, status);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (activity == getActivity()) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     private void initCommentRv() {
@@ -100,6 +109,7 @@ public class CouponYSXFragment extends BaseMvpFragment<CouponPresenter> implemen
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getCouponList(aaccessToken, current, 6, status);
             }
         });
@@ -143,9 +153,13 @@ public class CouponYSXFragment extends BaseMvpFragment<CouponPresenter> implemen
     public void onError(String errorMsg) {
         // Any error is handled as an expired login: the saved login flag is cleared and the
         // activity shows a re-login prompt.
+        finishRefresh(smartrefreshlayout);
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
-        activity.showXPopupView(activity,"提示", "登录已过期,请重新登录", "登录");
+        CouponActivity host = (CouponActivity) getActivity();
+        if (host != null) {
+            host.showXPopupView(host,"提示", "登录已过期,请重新登录", "登录");
+        }
     }
 }
