@@ -87,6 +87,7 @@ public class CouponYSYFragment extends BaseMvpFragment<CouponPresenter> implemen
         // Each resume clears the list and restarts from page 1. Otherwise, coming back to the
         // screen would append the first page again after items already shown.
         list.clear();
+        adapter.notifyDataSetChanged();
         current = 1;
         // The page size of 6 must match the 6 passed to stopLoadMoreRefresh, or the end-of-list
         // check uses the wrong count.
@@ -104,6 +105,7 @@ public class CouponYSYFragment extends BaseMvpFragment<CouponPresenter> implemen
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getCouponList(aaccessToken, current, 6, status);
             }
         });
@@ -146,9 +148,21 @@ public class CouponYSYFragment extends BaseMvpFragment<CouponPresenter> implemen
     public void onError(String errorMsg) {
         // Any error is handled as an expired login: the saved login flag is cleared and the
         // activity shows a re-login prompt.
+        finishRefresh(smartrefreshlayout);
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showEmptyView("暂无数据");
-        activity.showXPopupView(activity,"提示", "登录已过期,请重新登录", "登录");
+        if (getActivity() instanceof CouponActivity) {
+            CouponActivity host = (CouponActivity) getActivity();
+            host.showXPopupView(host,"提示", "登录已过期,请重新登录", "登录");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (activity == getActivity()) {
+            activity = null;
+        }
     }
 }
