@@ -738,9 +738,14 @@ public class UserFragment extends BaseMvpFragment<UserPresenter> implements User
 
     @Override
     public void onError(String errMessage) {
-        isLogin = false;
-        SPUtils.setBoolean("ISLOGIN", false);
+        LogUtils.e("onError:" + errMessage);
+        // Only the HTTP 401 of getUserInfo (NetErrorException) means the session has expired;
+        // other failed requests leave the login as it is.
+        if ("登录已过期,请重新登录".equals(errMessage)) {
+            isLogin = false;
+            SPUtils.setBoolean("ISLOGIN", false);
 
-        setValueMoney("0红豆", "0荷包", "0积分", tvUserRecode, tvUserYouhui);
+            setValueMoney("0红豆", "0荷包", "0积分", tvUserRecode, tvUserYouhui);
+        }
     }
 }
