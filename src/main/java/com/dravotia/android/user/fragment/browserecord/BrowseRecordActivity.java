@@ -118,6 +118,7 @@ public class BrowseRecordActivity extends BaseFullScreenActivity<BrowseRecordPre
                 // twice.
                 current = 1;
                 list.clear();
+                browseRecordAdapter.notifyDataSetChanged();
                 mPresenter.getBrowseRecord(aaccessToken, current, 10);
             }
         });
