@@ -198,7 +198,7 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
         }
         String password_md5 = MD5.getMD5(password);
         SPUtils.setString("username", number);
-        SPUtils.setString("password", password);
+        SPUtils.setString("password", "");
         mPresenter.login(number, password_md5);
 
     }

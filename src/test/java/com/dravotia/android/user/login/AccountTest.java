@@ -73,10 +73,10 @@ public class AccountTest {
         assertEquals(backend.account("13900000002").get("id").getAsString(), SPUtils.getString("userid", ""));
         assertTrue(SPUtils.getString("AaccessToken", "").length() > 0);
 
-        // The saved mobile and password fill the form next time.
+        // The saved mobile fills the form next time; the password is not kept.
         Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("13900000002", text(again, R.id.editlayout_login_number));
-        assertEquals("secret2", text(again, R.id.editlayout_login_password));
+        assertEquals("", text(again, R.id.editlayout_login_password));
     }
 
     @Test
