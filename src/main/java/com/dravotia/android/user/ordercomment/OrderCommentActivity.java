@@ -82,13 +82,13 @@ public class OrderCommentActivity extends BaseActionBarActivity<OrderCommentPres
     String img;
     private ArrayList<LocalMedia> selectList = new ArrayList<>();
     /**
-     * This is the index of the next photo to upload. It is never reset, so a second tap after a
-     * finished or failed run starts from where the first run stopped.
+     * This is the index of the next photo to upload. It is reset to 0 on each submit, so every
+     * run uploads all photos from the first one.
      */
     int picNum = 0;
     /**
-     * This holds the links returned by the server, in upload order. Nothing clears it, so links
-     * from an earlier attempt stay in the list and are joined into the next request.
+     * This holds the links returned by the server, in upload order. It is cleared on each submit,
+     * so only links from the current attempt are joined into the request.
      */
     ArrayList<String> imgList = new ArrayList<>();
     private String content;
@@ -252,8 +252,9 @@ public class OrderCommentActivity extends BaseActionBarActivity<OrderCommentPres
             if (allSelectList.size() == 0) {
                 getAddCheckTire();//不单传图
             } else {
-                // This starts the chain at picNum, not at 0. Each successful upload then triggers
-                // the next one.
+                // This starts the chain at 0. Each successful upload then triggers the next one.
+                picNum = 0;
+                imgList.clear();
                 upoadImg(allSelectList.get(picNum), allSelectList.size());//循环上传图片
             }
         }
@@ -273,9 +274,13 @@ public class OrderCommentActivity extends BaseActionBarActivity<OrderCommentPres
             call.enqueue(new Callback<PutFileBean>() {
                 @Override
                 public void onResponse(Call<PutFileBean> call, Response<PutFileBean> response) {
+                    if (response.body() == null) {
+                        dismissLoading();
+                        ToastUtils.show("上传失败，请重新上传！");
+                        return;
+                    }
                     LogUtils.e("json" + response.body().toString());
-                    // This assumes a non-null body with data; an error response without a body
-                    // would throw here.
+                    // The body is present here; its data is assumed to be set.
                     imgList.add(response.body().getData().getLink());
                     dismissLoading();
                     picNum += 1;
@@ -291,8 +296,8 @@ public class OrderCommentActivity extends BaseActionBarActivity<OrderCommentPres
 
                 @Override
                 public void onFailure(Call<PutFileBean> call, Throwable t) {
-                    // On failure the chain stops and picNum stays at the failed index. Tapping
-                    // again retries from that photo.
+                    // On failure the chain stops. Tapping again restarts the upload from the
+                    // first photo.
                     dismissLoading();
                     ToastUtils.show("上传失败，请重新上传！");
                     LogUtils.e(t.getMessage());
