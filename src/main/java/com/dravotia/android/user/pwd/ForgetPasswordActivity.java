@@ -117,9 +117,10 @@ public class ForgetPasswordActivity extends BaseFullScreenActivity<ForgetPasswor
         } else {
             ToastUtils.show(registerBean.getMsg());
         }
-        // Runs on both branches and dereferences getData(), so a response without data throws here
-        // even after the toast.
-        LogUtils.d("getforget" + registerBean.getData().getSuccess());
+        // Runs on both branches and logs getData() only when the response carries it.
+        if (registerBean.getData() != null) {
+            LogUtils.d("getforget" + registerBean.getData().getSuccess());
+        }
     }
     /**
      * Only reached with code 200, since the presenter toasts failures itself; the else branch is
