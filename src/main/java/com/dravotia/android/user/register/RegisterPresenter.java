@@ -2,6 +2,7 @@ package com.dravotia.android.user.register;
 
 import com.dravotia.android.common.base.BasePresenter;
 import com.dravotia.android.common.net.RxScheduler;
+import com.dravotia.android.common.net.exception.NetErrorException;
 import com.dravotia.android.common.utils.ToastUtils;
 import com.dravotia.android.user.bean.RegisterBean;
 
@@ -42,6 +43,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
@@ -80,6 +82,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
