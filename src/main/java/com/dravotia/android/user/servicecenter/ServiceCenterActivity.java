@@ -180,6 +180,7 @@ public class ServiceCenterActivity extends BaseFullScreenActivity<ServiceCenterP
         loaded = true;
         current = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         getNearbyDatas();
     }
 
