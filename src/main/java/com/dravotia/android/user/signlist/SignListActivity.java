@@ -107,10 +107,9 @@ public class SignListActivity extends BaseFullScreenActivity<SignListPresenter> 
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh starts again from page 1 and clears the list, so the old rows are
-                // replaced instead of duplicated.
+                // A refresh starts again from page 1; the list is cleared when page 1 arrives, so
+                // the old rows are replaced instead of duplicated.
                 current = 1;
-                list.clear();
                 mPresenter.getSignList(aaccessToken, current, 10);
             }
         });
@@ -134,7 +133,10 @@ public class SignListActivity extends BaseFullScreenActivity<SignListPresenter> 
         stopRefresh(smartrefreshlayout);
         llLoadingData.setVisibility(View.VISIBLE);
         llLoadingNoData.setVisibility(View.GONE);
-        // Records from every page are appended in order. A non-empty list is never cleared here.
+        // Records from every page are appended in order. Page 1 replaces the earlier rows.
+        if (current == 1) {
+            list.clear();
+        }
         if (signListBean.getData().getRecords().size()>0) {
             for (int i = 0; i < signListBean.getData().getRecords().size(); i++) {
                 list.add(signListBean.getData().getRecords().get(i));
@@ -157,6 +159,8 @@ public class SignListActivity extends BaseFullScreenActivity<SignListPresenter> 
     public void onError(String errorMsg) {
         // Any reported error is treated as an expired login. The login flag is cleared in memory
         // and in preferences, then a re-login prompt is shown.
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showXPopupView(context, "提示", "登录已过期,请重新登录","登录");
