@@ -1,5 +1,6 @@
 package com.dravotia.android.user.startupfund.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -54,14 +55,17 @@ public class StartupFundYsyFragment extends BaseMvpFragment<StartupFundPresenter
 
 
     /**
-     * Stores the arguments in static fields rather than in fragment arguments, so they are not
-     * restored if the system recreates the fragment.
+     * Stores the arguments in static fields and also passes the type in the fragment arguments,
+     * so it is restored if the system recreates the fragment.
      */
     public static Fragment getInstance(StartupFundActivity activity, int type){
         StartupFundYsyFragment.activity  =  activity;
         StartupFundYsyFragment.type = type;
 
         Fragment fragment = new StartupFundYsyFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
     private static int type;
@@ -74,6 +78,9 @@ public class StartupFundYsyFragment extends BaseMvpFragment<StartupFundPresenter
     protected void initView() {
         mPresenter = new StartupFundPresenter();
         mPresenter.attachView(this);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
 
         // Falls back to the key name itself when no token is stored, so a request is still made
         // without a real token.
@@ -106,15 +113,16 @@ public class StartupFundYsyFragment extends BaseMvpFragment<StartupFundPresenter
                 current = 1;
                 // Clearing before the reload keeps page 1 from being appended after the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getStartupFundList(aaccessToken,type,current,10);
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter advances before the request and is not rolled back if the call
-                // fails, so the next load-more skips a page.
-                current += 1;
+                // The next page follows the rows shown, so a failed load-more asks for the same
+                // page again.
+                current = list.size() / 10 + 1;
                 mPresenter.getStartupFundList(aaccessToken,type,current,10);
             }
         });
@@ -151,6 +159,10 @@ public class StartupFundYsyFragment extends BaseMvpFragment<StartupFundPresenter
         // preferences, then the activity shows a re-login prompt.
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN",false);
+        StartupFundActivity activity = (StartupFundActivity) getActivity();
+        if (activity == null) {
+            return;
+        }
         activity.showXPopupView(activity,"提示","登录已过期,请重新登录","登录");
     }
 }
