@@ -106,15 +106,16 @@ public class StartupFundZSFragment extends BaseMvpFragment<StartupFundPresenter>
                 current = 1;
                 // Clearing before the reload keeps page 1 from being appended after the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getStartupFundList(aaccessToken,type,current,10);
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter advances before the request and is not rolled back if the call
-                // fails, so the next load-more skips a page.
-                current += 1;
+                // The next page follows the rows shown, so a failed load-more asks for the same
+                // page again.
+                current = list.size() / 10 + 1;
                 mPresenter.getStartupFundList(aaccessToken,type,current,10);
             }
         });
@@ -151,6 +152,15 @@ public class StartupFundZSFragment extends BaseMvpFragment<StartupFundPresenter>
         // preferences, then the activity shows a re-login prompt.
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN",false);
-        activity.showXPopupView(activity,"提示","登录已过期,请重新登录","登录");
+        if (getActivity() instanceof StartupFundActivity && !getActivity().isFinishing()) {
+            StartupFundActivity host = (StartupFundActivity) getActivity();
+            host.showXPopupView(host,"提示","登录已过期,请重新登录","登录");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        activity = null;
+        super.onDestroy();
     }
 }
