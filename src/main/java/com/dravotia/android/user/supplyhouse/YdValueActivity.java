@@ -112,6 +112,7 @@ public class YdValueActivity extends BaseFullScreenActivity<SupplyHousePresenter
         if (mPresenter != null) {
             current = 1;
             list.clear();
+            supplyHouseAdapter.notifyDataSetChanged();
             mPresenter.getUserInfo(aaccessToken);
         }
     }
@@ -140,6 +141,7 @@ public class YdValueActivity extends BaseFullScreenActivity<SupplyHousePresenter
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
+                supplyHouseAdapter.notifyDataSetChanged();
                 mPresenter.getSupplyExtendList(aaccessToken, getMapData());
             }
         });
@@ -147,7 +149,7 @@ public class YdValueActivity extends BaseFullScreenActivity<SupplyHousePresenter
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more appends the next page of 6 to the existing rows.
-                current = current + 1;
+                current = list.size() / 6 + 1;
                 mPresenter.getSupplyExtendList(aaccessToken, getMapData());
             }
         });
