@@ -345,9 +345,9 @@ public class UpdateDetailActivity extends BaseFullScreenActivity<UpdateDetailPre
     public void onBackPressed() {
         // This uses the server data, not the inputs. The leave prompt only appears for an
         // incomplete profile where the user has typed or uploaded something. In read-only mode
-        // this always finishes at once. It will crash if pressed before getUserInfoSuccess has set
-        // data.
-        if (TextUtils.isEmpty(data.getRealName()) || TextUtils.isEmpty(data.getAlipay()) || TextUtils.isEmpty(data.getBankNumber())) {
+        // this always finishes at once. Before getUserInfoSuccess has set data, the profile is
+        // treated as incomplete.
+        if (data == null || TextUtils.isEmpty(data.getRealName()) || TextUtils.isEmpty(data.getAlipay()) || TextUtils.isEmpty(data.getBankNumber())) {
             if (!checkBackNull()) {
                 showConfirmPopupView("提示", "是否返回，返回之后资料不保存", "取消", "确定");
 
@@ -461,7 +461,7 @@ public class UpdateDetailActivity extends BaseFullScreenActivity<UpdateDetailPre
             case R.id.ll_back://返回
 
                 // Same leave rule as onBackPressed.
-                if (TextUtils.isEmpty(data.getRealName()) || TextUtils.isEmpty(data.getAlipay()) || TextUtils.isEmpty(data.getBankNumber())) {
+                if (data == null || TextUtils.isEmpty(data.getRealName()) || TextUtils.isEmpty(data.getAlipay()) || TextUtils.isEmpty(data.getBankNumber())) {
                     if (!checkBackNull()) {
                         showConfirmPopupView("提示", "是否返回，返回之后资料不保存", "取消", "确定");
 
@@ -707,7 +707,7 @@ public class UpdateDetailActivity extends BaseFullScreenActivity<UpdateDetailPre
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result) {
                                                 //文件获取路径
-                                                mPresenter.getPutFile(aaccessToken, new File(result.get(0).getCompressPath()));
+                                                mPresenter.getPutFile(aaccessToken, new File(TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getAvailablePath() : result.get(0).getCompressPath()));
                                             }
 
                                             @Override
