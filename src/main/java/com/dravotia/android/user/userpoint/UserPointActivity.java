@@ -127,6 +127,7 @@ public class UserPointActivity extends BaseFullScreenActivity<WalletListPresente
                 // twice.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getWlletList(aaccessToken, amountType, current, 6);
             }
         });
