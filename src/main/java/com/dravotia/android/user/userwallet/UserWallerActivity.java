@@ -81,8 +81,8 @@ public class UserWallerActivity extends BaseActionBarActivity<UserWallerPresente
         mPresenter.attachView(this);
         setCenterText("我的钱包");
 
-        // The saved token is read once here and reused on every resume, so a token saved after
-        // this point is not seen until the activity is recreated.
+        // The saved token is read here and read again on every resume, so a token saved after
+        // this point is seen when the screen comes back.
         aaccessToken = SPUtils.getString("AaccessToken", "AaccessToken");
         // Data is requested here, and onResume below requests it again, so a first open can send
         // two requests.
@@ -129,6 +129,7 @@ public class UserWallerActivity extends BaseActionBarActivity<UserWallerPresente
         // The null check skips the refresh if initView has not yet created the presenter.
         if (mPresenter != null) {
             if (isLogin) {
+                aaccessToken = SPUtils.getString("AaccessToken", "AaccessToken");
                 mPresenter.getUserInfo(aaccessToken);
             } else {
                 // When logged out, zeros are shown instead of calling the server with the stale
