@@ -119,6 +119,7 @@ public class WalletListActivity extends BaseFullScreenActivity<WalletListPresent
                 // appended to an empty list.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getWlletList(aaccessToken, amountType, current, 10);
             }
         });
