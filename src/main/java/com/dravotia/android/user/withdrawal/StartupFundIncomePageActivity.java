@@ -104,6 +104,7 @@ public class StartupFundIncomePageActivity extends BaseFullScreenActivity<Withdr
                 current=1;
                 // Cleared before the request so page 1 is not appended after the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getStartBusinessPage(aaccessToken,current,10);
             }
         });
