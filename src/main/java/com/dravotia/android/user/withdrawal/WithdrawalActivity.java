@@ -131,6 +131,7 @@ public class WithdrawalActivity extends BaseFullScreenActivity<WithdrawalPresent
                 // starts, not when the new page arrives.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getStartupFundIncomePage(aaccessToken, current, 10);
 
 
