@@ -75,6 +75,7 @@ public class WithdrawalRecordActivity extends BaseFullScreenActivity<WithdrawalP
             public void onRefresh(RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getWithdrawalRecord(aaccessToken, current, 10);
             }
         });
