@@ -154,11 +154,13 @@ public class DbPro {
 	}
 
 	/**
-	 * getCursorValue returns Integer for INTEGER and Float for FLOAT columns, so queryDouble and
-	 * the date getters throw ClassCastException on those columns; NULL columns come back as null.
+	 * getCursorValue returns Integer (Long beyond 32 bits) for INTEGER and Double for FLOAT
+	 * columns, so the date getters throw ClassCastException on those columns; NULL columns come
+	 * back as null.
 	 */
 	public Integer queryInt(String sql, Object... paras) {
-		return (Integer) queryColumn(sql, paras);
+		Number n = queryColumn(sql, paras);
+		return n == null ? null : n.intValue();
 	}
 
 	public Long queryLong(String sql, Object... paras) {
@@ -167,11 +169,13 @@ public class DbPro {
 	}
 
 	public Double queryDouble(String sql, Object... paras) {
-		return (Double) queryColumn(sql, paras);
+		Number n = queryColumn(sql, paras);
+		return n == null ? null : n.doubleValue();
 	}
 
 	public Float queryFloat(String sql, Object... paras) {
-		return (Float) queryColumn(sql, paras);
+		Number n = queryColumn(sql, paras);
+		return n == null ? null : n.floatValue();
 	}
 
 	public BigDecimal queryBigDecimal(String sql, Object... paras) {
@@ -360,10 +364,13 @@ public class DbPro {
 	private Object getCursorValue(Cursor cursor, int columnIndex) {
 		int fieldType = cursor.getType(columnIndex);
 		if (fieldType == Cursor.FIELD_TYPE_FLOAT) {
-			return cursor.getFloat(columnIndex);
+			return cursor.getDouble(columnIndex);
 		} else if (fieldType == Cursor.FIELD_TYPE_INTEGER) {
-			// getInt truncates 64-bit values; an id above 2147483647 is silently wrapped.
-			return cursor.getInt(columnIndex);
+			// getLong keeps the full 64-bit value; it comes back as Integer when it fits in 32 bits.
+			long value = cursor.getLong(columnIndex);
+			if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE)
+				return (int) value;
+			return value;
 		} else if (fieldType == Cursor.FIELD_TYPE_STRING) {
 			return cursor.getString(columnIndex);
 		} else if (fieldType == Cursor.FIELD_TYPE_BLOB) {
