@@ -297,7 +297,8 @@ public abstract class Model<M extends Model> implements Serializable {
 	 * 删除表所有数据
 	 */
 	public void deleteAll() {
-		Db.update(getConfig().getDialect().forDbDeleteAll(getTable().getName()));
+		DbConfig config = getConfig();
+		Db.update(config, config.getDialect().forDbDeleteAll(getTable().getName()));
 	}
 
 	/**
@@ -577,7 +578,7 @@ public abstract class Model<M extends Model> implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return (this.attrs == null ? 0 : this.attrs.hashCode()) ^ (getModifyFlag() != null ? getModifyFlag().hashCode() : 0);
+		return this.attrs == null ? 0 : this.attrs.hashCode();
 	}
 
 	/**
