@@ -115,15 +115,19 @@ public class TableBuilder {
 	}
 
 	public static Object getCursorValue(Cursor cursor, int columnIndex) {
-		// REAL values come back as Float and INTEGER values as Integer, so they are limited to
-		// float precision and 32-bit range. NULL returns null.
+		// REAL values come back as Float, so they are limited to float precision. INTEGER values
+		// come back as Integer, or as Long when they exceed 32-bit range. NULL returns null.
 		int type = cursor.getType(columnIndex);
 
 		if (Cursor.FIELD_TYPE_FLOAT == type) {
 			return cursor.getFloat(columnIndex);
 		}
 		if (Cursor.FIELD_TYPE_INTEGER == type) {
-			return cursor.getInt(columnIndex);
+			long value = cursor.getLong(columnIndex);
+			if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
+				return (int) value;
+			}
+			return value;
 		}
 		if (Cursor.FIELD_TYPE_STRING == type) {
 			return cursor.getString(columnIndex);
