@@ -42,28 +42,38 @@ public class FileEntityHandler {
 			fos = new FileOutputStream(path, true);
 		} else
 			fos = new FileOutputStream(path);
-		if (mStop)
-			return file;
+		InputStream input = null;
+		try {
+			if (mStop)
+				return file;
 
-		InputStream input = entity.getContent();
-		long end = start + entity.getContentLength();
+			input = entity.getContent();
+			long end = start + entity.getContentLength();
 
-		// A zero or unknown (negative) content length skips copying and every callback.
-		if (start < end && !mStop) {
-			byte[] buffer = new byte[1024];
-			int length = 0;
-			while (!mStop && start < end && (length = input.read(buffer, 0, buffer.length)) > 0) {
-				fos.write(buffer, 0, length);
-				start += length;
-				back.callBack(end, start, false);
+			// A zero or unknown (negative) content length skips copying and every callback.
+			if (start < end && !mStop) {
+				byte[] buffer = new byte[1024];
+				int length = 0;
+				while (!mStop && start < end && (length = input.read(buffer, 0, buffer.length)) > 0) {
+					fos.write(buffer, 0, length);
+					start += length;
+					back.callBack(end, start, false);
+				}
+				back.callBack(end, start, true);
+				// Only an interrupted copy throws; a stop after the last byte returns normally.
+				if (mStop && start < end) {
+					throw new IOException("user stop download thread");
+				}
 			}
-			back.callBack(end, start, true);
-			// Only an interrupted copy throws; a stop after the last byte returns normally.
-			if (mStop && start < end) {
-				throw new IOException("user stop download thread");
+
+			return file;
+		} finally {
+			try {
+				if (input != null)
+					input.close();
+			} finally {
+				fos.close();
 			}
 		}
-
-		return file;
 	}
 }
