@@ -61,12 +61,14 @@ public class RefundOrderAdapter extends BaseQuickAdapter<RefundbyIdsBean.Data.Or
         helper.setText(R.id.tv_cart_goodsNum, "x" + goodsNum);
 
         if (item.getOrderDetail().getGoodsGift() != null) {
-            // The gift row is hidden even when a gift exists, so these texts are not visible.
+            // The gift row is shown when a gift exists and hidden otherwise.
             RelativeLayout rlGiftCount = helper.getView(R.id.rl_cart_gift);
-            rlGiftCount.setVisibility(View.GONE);
+            rlGiftCount.setVisibility(View.VISIBLE);
 
             helper.setText(R.id.tv_cart_giftName, item.getOrderDetail().getGoodsGift().getGiftName());
             helper.setText(R.id.tv_cart_number, "X1");
+        } else {
+            helper.getView(R.id.rl_cart_gift).setVisibility(View.GONE);
         }
 
         RelativeLayout rl_sum = helper.getView(R.id.rl_sum);
