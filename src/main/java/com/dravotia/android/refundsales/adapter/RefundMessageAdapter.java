@@ -62,13 +62,14 @@ public class RefundMessageAdapter extends BaseQuickAdapter<RefundInfoBean.Data.O
         helper.setText(R.id.tv_cart_goodsNum, "x" + goodsNum);
 
         if (item.getOrderDetail().getGoodsGift() != null) {
-            // The gift row is hidden even when there is a gift, so the gift texts set below are
-            // never seen.
+            // The gift row is shown when a gift exists and hidden otherwise.
             RelativeLayout rlGiftCount = helper.getView(R.id.rl_cart_gift);
-            rlGiftCount.setVisibility(View.GONE);
+            rlGiftCount.setVisibility(View.VISIBLE);
 
             helper.setText(R.id.tv_cart_giftName, item.getOrderDetail().getGoodsGift().getGiftName());
             helper.setText(R.id.tv_cart_number, "X1");
+        } else {
+            helper.getView(R.id.rl_cart_gift).setVisibility(View.GONE);
         }
 
             // The sum row is always hidden in this list.
