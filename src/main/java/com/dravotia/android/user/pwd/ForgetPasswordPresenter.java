@@ -2,6 +2,7 @@ package com.dravotia.android.user.pwd;
 
 import com.dravotia.android.common.base.BasePresenter;
 import com.dravotia.android.common.net.RxScheduler;
+import com.dravotia.android.common.net.exception.NetErrorException;
 import com.dravotia.android.common.utils.ToastUtils;
 import com.dravotia.android.user.bean.ForgetPasswordBean;
 
@@ -50,6 +51,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                     @Override
                     public void onError(Throwable e) {
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
@@ -90,6 +92,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                     @Override
                     public void onError(Throwable e) {
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
