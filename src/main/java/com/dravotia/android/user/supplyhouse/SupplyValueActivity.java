@@ -131,6 +131,7 @@ public class SupplyValueActivity extends BaseFullScreenActivity<SupplyHousePrese
             // loads are not duplicated.
             current = 1;
             list.clear();
+            supplyHouseAdapter.notifyDataSetChanged();
             mPresenter.getSupplyExtendList(aaccessToken, getMapData());
         }
     }
@@ -141,14 +142,15 @@ public class SupplyValueActivity extends BaseFullScreenActivity<SupplyHousePrese
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 current = 1;
                 list.clear();
+                supplyHouseAdapter.notifyDataSetChanged();
                 mPresenter.getSupplyExtendList(aaccessToken, getMapData());
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Moves to the next page; the new records are appended to those already shown.
-                current = current + 1;
+                // Moves to the page after the rows shown; the new records are appended to them.
+                current = list.size() / 10 + 1;
                 mPresenter.getSupplyExtendList(aaccessToken, getMapData());
             }
         });
