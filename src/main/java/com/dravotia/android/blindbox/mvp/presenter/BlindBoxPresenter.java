@@ -11,6 +11,7 @@ import com.dravotia.android.blindbox.mvp.contract.BlindBoxContract;
 import com.dravotia.android.blindbox.mvp.model.BlindBoxModel;
 import com.dravotia.android.common.base.BasePresenter;
 import com.dravotia.android.common.net.RxScheduler;
+import com.dravotia.android.common.net.exception.NetErrorException;
 import com.dravotia.android.common.utils.LogUtils;
 import com.dravotia.android.common.utils.ToastUtils;
 import com.dravotia.android.index.home.bean.BannerBean;
@@ -715,10 +716,10 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.View> impl
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only the loading indicator is dismissed on error; mView.onError is not
-                        // called here, so a failed request for pay methods gives no error callback
-                        // to the view.
+                        // The loading indicator is dismissed and the error is reported through
+                        // NetErrorException.apiError.
                         mView.dismissLoading();
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override
