@@ -113,4 +113,14 @@ public class OrmRulesTest {
 		new Action().findById("n").set("price", null).update();
 		assertEquals("null", typeOf("price", "action"));
 	}
+
+	@Test
+	public void integersBeyond32BitsAndRealsComeBackWhole() {
+		start();
+		new Memo().set("id", 1).set("due", 3000000000L).save();
+		assertEquals(Long.valueOf(3000000000L), Db.queryLong("SELECT due FROM Memo WHERE id = ?", 1));
+		assertEquals(3000000000L, new Memo().findFirst("SELECT * FROM Memo").<Number>get("due").longValue());
+		new Action().set("id", "p").set("price", 2.5).save();
+		assertEquals(Double.valueOf(2.5), Db.queryDouble("SELECT price FROM action WHERE id = ?", "p"));
+	}
 }
