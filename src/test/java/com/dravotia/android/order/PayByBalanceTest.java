@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dravotia.android.R;
+import com.dravotia.android.common.utils.SPUtils;
 import com.dravotia.android.supplychain.orderInfo.SupplyOrderInfoActivity;
 import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
 import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
@@ -57,6 +58,9 @@ public class PayByBalanceTest {
         Intent tooDear = pay("1700000000000000101", "123456");
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, OrderKit.order(backend, OrderKit.DEMO, tooDear.getStringExtra("orderNumber")).get("orderStatus").getAsInt());
+        // with a bank card saved earlier (as 添加银行卡 marks it) the result page still opens
+        SPUtils.setInt("BANKSAVECARD", 1001);
+        assertEquals("支付失败", OrderKit.text(OrderKit.open(OrderPayInfoActivity.class, tooDear), R.id.tv_pay_text));
 
         // issue 25, job 4: the seller ships the paid order; its logistics show the carrier and waybill
         backend.sellerShip(OrderKit.DEMO, paid.getStringExtra("orderNumber"), "顺丰速运", "SF4444444444");
