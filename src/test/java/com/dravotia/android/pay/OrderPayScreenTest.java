@@ -1,13 +1,16 @@
 package com.dravotia.android.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.dravotia.android.R;
 import com.dravotia.android.order.OrderKit;
 import com.dravotia.android.orderinfo.OrderInfoActivity;
+import com.dravotia.android.supplychain.payment.WebLakaLaPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,12 @@ public class OrderPayScreenTest {
         assertEquals("失败原因:余额不足", OrderKit.text(failed, R.id.tv_order_pay_reason));
         assertEquals("重新支付", OrderKit.text(failed, R.id.btn_order_info));
         OrderKit.click(failed, R.id.btn_order_info);
-        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.rl_goldbean_pay).getVisibility());
+        Dialog payWays = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, payWays.findViewById(R.id.rl_goldbean_pay).getVisibility());
+        // 拉卡拉 opens its cashier on the order's counter page
+        OrderKit.click(payWays.findViewById(R.id.rl_lakala_pay));
+        OrderKit.click(payWays.findViewById(R.id.btn_pay_order));
+        assertTrue(OrderKit.next(failed, WebLakaLaPayActivity.class).getStringExtra("LAKALAURL").endsWith("/lakala/counter?orderNo=DD202612050002"));
     }
 
     private static Intent pay(String orderNo, boolean success) {
