@@ -175,6 +175,29 @@ public class ServiceCentreTest {
     }
 
     @Test
+    public void centreListFollowsTheFixAndBindsTheCentreFound() {
+        MoneyKit.login("13922000802", "pass0802");
+        // The GPS puts the device at Lujiazui: the list near the stored position gives way to the one
+        // near the fix, each centre once.
+        gpsAt(31.2373, 121.4960);
+        ActivityController<LineServiceListActivity> c = Robolectric.buildActivity(LineServiceListActivity.class,
+                MoneyKit.intent(LineServiceListActivity.class)).setup();
+        LineServiceListActivity a = c.get();
+        until(() -> rows(a, R.id.rv_service, R.id.tv_line_title).indexOf("浦东服务中心") == 0);
+        assertEquals(List.of("浦东服务中心", "朝阳服务中心", "东城服务中心", "海淀服务中心"), rows(a, R.id.rv_service, R.id.tv_line_title));
+
+        // A centre tapped, then a keyword: the save binds the one centre found.
+        ((RecyclerView) a.findViewById(R.id.rv_service)).getChildAt(3).performClick();
+        SPUtils.setInt("searchstatus", 1);
+        SPUtils.setString("searchname", "朝阳");
+        c.pause().resume();
+        ShopTestKit.settle();
+        assertEquals(List.of("朝阳服务中心"), rows(a, R.id.rv_service, R.id.tv_line_title));
+        MoneyKit.click(a, R.id.btn_address_save);
+        assertEquals("1760000000000000001", Backend.shared().account("13922000802").get("serviceCenterId").getAsString());
+    }
+
+    @Test
     public void offlineCentreShowsItsOwnCategories() {
         LineCenterActivity a = MoneyKit.open(LineCenterActivity.class, MoneyKit.intent(LineCenterActivity.class));
         ViewPager pages = a.findViewById(R.id.topicViewPager);
