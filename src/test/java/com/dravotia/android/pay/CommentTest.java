@@ -1,7 +1,6 @@
 package com.dravotia.android.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,12 +55,16 @@ public class CommentTest {
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
         assertEquals(2, ((RecyclerView) comment.findViewById(R.id.rv_nine_photo)).getAdapter().getItemCount());
 
+        OrderKit.type(comment, R.id.et_order_comment, " ");
+        OrderKit.click(comment, R.id.btn_order_comment);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+
         OrderKit.type(comment, R.id.et_order_comment, "物流很快，质量不错");
         OrderKit.click(comment, R.id.btn_order_comment);
         JsonObject order = OrderKit.order(backend, MyOrders.ACCOUNT, "DD202612010001");
         assertEquals(4, order.get("orderStatus").getAsInt());
         assertEquals("物流很快，质量不错", order.getAsJsonObject("comment").get("content").getAsString());
-        assertFalse(order.getAsJsonObject("comment").get("img").getAsString().isEmpty());
+        assertTrue(order.getAsJsonObject("comment").get("img").getAsString().matches("[^,]+"));
         assertTrue(comment.isFinishing());
     }
 }
