@@ -81,7 +81,7 @@ public class MainActivityTest {
         assertFalse(a.isFinishing());
     }
 
-    /** Issue 5, job 2: 共建仓 and 我的 open; the cart tab sends a guest to log in and keeps the tab; the
+    /** 共建仓 and 我的 open; the cart tab sends a guest to log in and keeps the tab; the
      *  login's TabEvent opens the cart with the user's goods; 去首页 (a TabEvent) goes home; then the cart opens at once. */
     @Test
     public void tabsSwitchAndTheCartTabWantsALogin() throws Exception {

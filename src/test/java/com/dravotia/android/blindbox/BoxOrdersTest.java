@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Issue 12, job 3: blind-box orders by state and an order's info; send, receipt and online recovery move orders on. */
+/** Blind-box orders by state and an order's info; send, receipt and online recovery move orders on. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxOrdersTest {
 
@@ -93,7 +93,7 @@ public class BoxOrdersTest {
         assertEquals("BX202612020001", OrderKit.text(info, R.id.tv_order_info_number));
         assertEquals("顺丰速运", OrderKit.text(info, R.id.tv_order_info_express_firm));
         assertEquals("张三", OrderKit.text(info, R.id.tv_order_name));
-        assertEquals("3", OrderKit.text(info, R.id.tv_order_info_give_reddou));     // issue 25, job 6: from the order
+        assertEquals("3", OrderKit.text(info, R.id.tv_order_info_give_reddou));     // from the order
         assertEquals("¥6", OrderKit.text(info, R.id.tv_order_info_logisticsFee));
     }
 
@@ -117,7 +117,7 @@ public class BoxOrdersTest {
         assertEquals("李四", sent.get("consignee").getAsString());
         assertEquals("待发货", OrderKit.text(OrderKit.row(all, 2), R.id.tv_order_status));
 
-        // the seller ships it (issue 25, job 4) and the buyer confirms receipt
+        // the seller ships it and the buyer confirms receipt
         backend.sellerShip(MOBILE, "BX202612080001", "顺丰速运", "SF3333333333");
         View refresh = all;
         while (!(refresh instanceof SmartRefreshLayout)) {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 12, job 1 (issue 25, job 1: opened from the home page's tile): categories and boxes, hot boxes, and a box's prizes and barrage. */
+/** Opened from the home page's tile: categories and boxes, hot boxes, and a box's prizes and barrage. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseBoxesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Issue 12, job 2: buy a box with balance and the pay password, open it and see the prize; a wrong pay password is refused. */
+/** Buy a box with balance and the pay password, open it and see the prize; a wrong pay password is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyBoxTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Issue 6, job 2: an area opened from the home tab lists its goods from the backend, page by page. */
+/** An area opened from the home tab lists its goods from the backend, page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class AreasTest {
 

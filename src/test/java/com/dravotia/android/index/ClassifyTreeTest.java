@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
-/** Issue 6, job 4: the category tree's three levels, and a third-level category's goods. */
+/** The category tree's three levels, and a third-level category's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTreeTest {
 

@@ -34,7 +34,7 @@ public class HomePageTest {
         ShopTestKit.backend();
     }
 
-    /** Issue 6, job 1: the home tab's sections come from the backend and the liked goods page on. */
+    /** The home tab's sections come from the backend and the liked goods page on. */
     @Test
     public void homeShowsItsSectionsAndLoadsMoreLikedGoods() {
         IndexNewFragment home = IndexNewFragment.newInstance();
@@ -61,7 +61,7 @@ public class HomePageTest {
         assertEquals(12, count(root, R.id.rv_index_like));
     }
 
-    /** Issue 5, job 1: MainActivity starts on the home tab with content from the backend. */
+    /** MainActivity starts on the home tab with content from the backend. */
     @Test
     public void mainActivityStartsOnTheHomeTabWithBackendContent() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6, job 3: a keyword typed in the history screen is kept and searched; the history clears. */
+/** A keyword typed in the history screen is kept and searched; the history clears. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

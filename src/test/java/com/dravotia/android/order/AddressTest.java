@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Issue 9, job 3: add an address with the city picker, edit it, make it default, delete it; a missing name or mobile is refused. */
+/** Add an address with the city picker, edit it, make it default, delete it; a missing name or mobile is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
 
 /**
- * Issue 9, job 1: goods put in the cart are listed with their prices; a count changes, goods are
+ * Goods put in the cart are listed with their prices; a count changes, goods are
  * selected and unselected and all selected, and the total follows; selected goods are deleted and the
  * empty cart shows its empty view.
  */

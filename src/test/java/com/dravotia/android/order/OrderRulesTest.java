@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Issue 9, the rules the money and selection rest on: BigDecimalUtil and MoneyUtils sums, OrderManager selection and totals. */
+/** The rules the money and selection rest on: BigDecimalUtil and MoneyUtils sums, OrderManager selection and totals. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest {
 

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Issue 9, job 5: paid with Alipay the order stays unpaid and the result page says the payment failed.
- * Issue 24, job 2: WeChat Pay and LaKaLa show; paid by WeChat the order stays unpaid.
+ * Paid with Alipay the order stays unpaid and the result page says the payment failed.
+ * WeChat Pay and LaKaLa show; paid by WeChat the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutsidePayTest {

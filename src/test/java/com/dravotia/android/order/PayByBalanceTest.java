@@ -23,8 +23,8 @@ import java.math.BigDecimal;
 import backend.Backend;
 
 /**
- * Issue 9, job 4: buy-now paid by balance with the pay password; a wrong password and a too small balance are refused.
- * Issue 24, job 3: 查看订单 on the pay result opens the order's detail.
+ * Buy-now paid by balance with the pay password; a wrong password and a too small balance are refused.
+ * 查看订单 on the pay result opens the order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayByBalanceTest {
@@ -62,7 +62,7 @@ public class PayByBalanceTest {
         SPUtils.setInt("BANKSAVECARD", 1001);
         assertEquals("支付失败", OrderKit.text(OrderKit.open(OrderPayInfoActivity.class, tooDear), R.id.tv_pay_text));
 
-        // issue 25, job 4: the seller ships the paid order; its logistics show the carrier and waybill
+        // the seller ships the paid order; its logistics show the carrier and waybill
         backend.sellerShip(OrderKit.DEMO, paid.getStringExtra("orderNumber"), "顺丰速运", "SF4444444444");
         LogisticsActivity logistics = OrderKit.open(LogisticsActivity.class,
                 OrderKit.intent(LogisticsActivity.class).putExtra("orderNo", paid.getStringExtra("orderNumber")));

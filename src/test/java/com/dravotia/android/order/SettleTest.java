@@ -24,8 +24,8 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * Issue 9, job 2: settling with nothing selected is refused; the selected cart goods ("cartIds") reach
- * the order confirmation with the default address, the coupons and the total. Issue 24, job 1: only
+ * Settling with nothing selected is refused; the selected cart goods ("cartIds") reach
+ * the order confirmation with the default address, the coupons and the total. Only
  * the coupons whose minimum and seller the order meets are offered and taken off.
  */
 @RunWith(RobolectricTestRunner.class)

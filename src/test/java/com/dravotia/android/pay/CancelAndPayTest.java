@@ -23,8 +23,8 @@ import java.math.BigDecimal;
 import backend.Backend;
 
 /**
- * Issue 10, job 2: cancel an unpaid order; pay an unpaid order by balance from the list with the pay password.
- * Issue 24, job 2: LaKaLa from the list opens its cashier and leaves the order unpaid.
+ * Cancel an unpaid order; pay an unpaid order by balance from the list with the pay password.
+ * LaKaLa from the list opens its cashier and leaves the order unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAndPayTest {

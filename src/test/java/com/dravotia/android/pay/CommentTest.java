@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import backend.Backend;
 
-/** Issue 10, job 5: comment on a received order with a text and a picture; an empty comment is refused. */
+/** Comment on a received order with a text and a picture; an empty comment is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
 

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Issue 10, job 6: a paid startup order is consigned for sale ("回收", then 回收中) and another one is taken as goods ("发货").
- * Issue 24, job 4: the row of the one taken as goods shows it sent, not cancelled.
+ * A paid startup order is consigned for sale ("回收", then 回收中) and another one is taken as goods ("发货").
+ * The row of the one taken as goods shows it sent, not cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignTest {

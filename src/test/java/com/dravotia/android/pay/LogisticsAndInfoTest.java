@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 4: the logistics of a sent order; the order's detail with its goods and amounts. */
+/** The logistics of a sent order; the order's detail with its goods and amounts. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsAndInfoTest {
 

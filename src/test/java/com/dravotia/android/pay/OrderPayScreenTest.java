@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 24, job 6: an ordinary order's pay screen: paid, 订单详情 opens the order; not paid, 重新支付 offers the pay channels. */
+/** An ordinary order's pay screen: paid, 订单详情 opens the order; not paid, 重新支付 offers the pay channels. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayScreenTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 1: each tab of "我的订单" lists the account's orders in its state; an empty state shows its empty view. */
+/** Each tab of "我的订单" lists the account's orders in its state; an empty state shows its empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersByStateTest {
 

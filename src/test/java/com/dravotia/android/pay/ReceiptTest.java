@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Issue 10, job 3: confirm receipt of a sent order; it moves on in the backend and to the "待评价" list. */
+/** Confirm receipt of a sent order; it moves on in the backend and to the "待评价" list. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptTest {
 

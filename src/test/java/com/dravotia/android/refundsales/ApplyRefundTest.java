@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import backend.Backend;
 
 /**
- * Issue 11, job 1: apply for a refund only (with a picture) and for a return with refund; no reason, no application.
- * Issue 24, job 5: reached from the after-sales button of the user's own paid order.
+ * Apply for a refund only (with a picture) and for a return with refund; no reason, no application.
+ * Reached from the after-sales button of the user's own paid order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRefundTest {

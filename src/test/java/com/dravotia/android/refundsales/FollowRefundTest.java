@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Issue 11, job 2: the application's detail shows state, amount, reason and count-down; revoking it frees the line. */
+/** The application's detail shows state, amount, reason and count-down; revoking it frees the line. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowRefundTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Issue 11, job 4: the application record lists its steps in order. */
+/** The application record lists its steps in order. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundRecordTest {
 

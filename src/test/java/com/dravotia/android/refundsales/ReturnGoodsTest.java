@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Issue 11, job 3: after the seller agrees, send the goods back with a firm and a number; the detail shows them. */
+/** After the seller agrees, send the goods back with a firm and a number; the detail shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsTest {
 

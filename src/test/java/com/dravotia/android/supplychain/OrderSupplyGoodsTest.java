@@ -41,7 +41,7 @@ public class OrderSupplyGoodsTest {
         SupplyKit.click(SupplyKit.inDialog(R.id.btn_add_shop));                // 立即购买
 
         PaymentOrderActivity confirm = SupplyKit.follow(detail, PaymentOrderActivity.class);
-        // issue 25, job 5: a second tap on 立即付款 before the first answer submits the order again;
+        // a second tap on 立即付款 before the first answer submits the order again;
         // its answer must not throw on the main thread
         java.util.List<Throwable> thrown = new java.util.ArrayList<>();
         RxJavaPlugins.setErrorHandler(thrown::add);
@@ -59,14 +59,14 @@ public class OrderSupplyGoodsTest {
         assertEquals(1, SupplyKit.order(backend, orderNo).get("orderStatus").getAsInt());
         assertEquals(7, SupplyKit.order(backend, orderNo).get("orderForm").getAsInt());
 
-        // issue 25, job 2: 查看订单 opens the new order's own screen, which reads its supply fields
+        // 查看订单 opens the new order's own screen, which reads its supply fields
         OrderPayInfoActivity payInfo = SupplyKit.open(OrderPayInfoActivity.class, result);
         SupplyKit.click(payInfo, R.id.tv_pay_info);
         SupplyOrderInfoActivity info = SupplyKit.follow(payInfo, SupplyOrderInfoActivity.class);
         assertEquals("华东供应链仓", SupplyKit.text(info, R.id.tv_supply_cangku));
         assertEquals("已供货0%", SupplyKit.text(info, R.id.tv_progreess_finish));
 
-        // job 4: the warehouse sells one (the seller's step); job 3: the order's row opens its own screen
+        // the warehouse sells one (the seller's step); the order's row opens its own screen
         backend.sellerSettleSupply(SupplyKit.DEMO, orderNo, 1);
         SupplyOrderActivity orders = SupplyKit.open(SupplyOrderActivity.class, SupplyKit.intent(SupplyOrderActivity.class));
         OrderInfoBean.Data.Records newest = (OrderInfoBean.Data.Records) SupplyKit.rows(orders, R.id.rv_supply_title_data).get(0);

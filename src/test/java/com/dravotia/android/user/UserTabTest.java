@@ -81,7 +81,7 @@ public class UserTabTest {
         assertEquals("30", text(tab, R.id.tv_user_card_vlaue));
     }
 
-    /** Issue 23, jobs 1 to 3: a claimed coupon and viewed goods show on 我的; an empty record says so. */
+    /** A claimed coupon and viewed goods show on 我的; an empty record says so. */
     @Test
     public void claimedCouponAndViewedGoodsShowOnTheTab() {
         backend.addAccount("13900002301", "pass2301");

@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * Issues 8 and 22: service centres near the stored position until the device's GPS gives a fix, then
+ * Service centres near the stored position until the device's GPS gives a fix, then
  * near the fix; the keyword searches; picking a place on the map; binding a centre from the order
  * confirmation of a service-centre goods; the offline centre's own categories.
  */

@@ -48,7 +48,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** Issue 16, jobs 3 to 6: startup fund, honour points and red-code coupons; beans; coupons; bank cards. */
+/** Startup fund, honour points and red-code coupons; beans; coupons; bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsTest {
 

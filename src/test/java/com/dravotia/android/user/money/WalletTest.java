@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16, jobs 1 and 2: the purse records with paging; exchanging startup income into the purse,
- *  from 我的 → 我的钱包 → 创业金收益 (issue 21). */
+/** The purse records with paging; exchanging startup income into the purse,
+ *  from 我的 → 我的钱包 → 创业金收益. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
