@@ -139,7 +139,7 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        aaccessToken = (String) SPUtils.getString("AaccessToken", "AaccessToken");
+        aaccessToken = SPUtils.getString("AaccessToken", "AaccessToken");
         if (isLogin) {
             // A set flag means a comment was made; the row at mCommentPosition is changed to
             // status 4. The flag is reset once handled, so later resumes do not repeat the change.

@@ -98,7 +98,7 @@ public class OnSellFragment extends BaseMvpFragment<OrderPayPresenter> implement
     @Override
     public void onResume() {
         super.onResume();
-        aaccessToken = (String) SPUtils.getString("AaccessToken", "AaccessToken");
+        aaccessToken = SPUtils.getString("AaccessToken", "AaccessToken");
         if (isLogin) {
             if (isfirstShow){
                 mPresenter.getOrderPayInfo(aaccessToken, status, current, 6,2);

@@ -193,7 +193,7 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
         llBack.setVisibility(View.VISIBLE);
         mPresenter = new OrderPayPresenter();
         mPresenter.attachView(this);
-        aaccessToken = (String) SPUtils.getString("AaccessToken", "AaccessToken");
+        aaccessToken = SPUtils.getString("AaccessToken", "AaccessToken");
         orderNumber = getIntent().getStringExtra(ORDERNUMBER);
         payMoney = getIntent().getStringExtra(PAYMONEY);
         payType = getIntent().getIntExtra(PAYTYPE, 0);
@@ -289,7 +289,7 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
     @Override
     protected void onResume() {
         super.onResume();
-        if (mPresenter != null && bankPayPopup != null && (int) SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
+        if (mPresenter != null && bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
             bankPayPopup.dialog.dismiss();
             mPresenter.getBankList(aaccessToken, 1, 20);
         }
@@ -1106,7 +1106,7 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
         final PayBankPassDialog dialog = new PayBankPassDialog(this);
         dialog.getPayViewPass().setBankText(records.getBankName() + "(" + records.getCardNo().replace("*", "") + ")");
         dialog.getPayViewPass().setBankIconText(records.getIcon());
-        String mobileNo = (String) records.getMobileNo().substring(0, 3) + "****" + records.getMobileNo().substring(7, records.getMobileNo().length());
+        String mobileNo = records.getMobileNo().substring(0, 3) + "****" + records.getMobileNo().substring(7, records.getMobileNo().length());
         dialog.getPayViewPass().setBankPhoneText("已发送至手机号" + mobileNo);
 
         dialog.getPayViewPass().setPayClickListener(new PayBankPassView.OnPayClickListener() {

@@ -106,9 +106,9 @@ public class ChangePaypwdActivity extends BaseFullScreenActivity<ChangePwdPresen
         EdittextUtils.setClearImage(registerPwd, ivClearPwd);
         EdittextUtils.setClearImage(registerRepwd, ivClearRepwd);
 
-        aaccessToken = (String) SPUtils.getString("AaccessToken", "AaccessToken");
+        aaccessToken = SPUtils.getString("AaccessToken", "AaccessToken");
 
-        username = (String) SPUtils.getString("username", "user");
+        username = SPUtils.getString("username", "user");
         tvPhone.setText(username);
 
         switchButton.setChecked(false);
@@ -194,7 +194,7 @@ public class ChangePaypwdActivity extends BaseFullScreenActivity<ChangePwdPresen
 
                 JSONObject json = new JSONObject();
                 if(isDefault == 0){
-                    password = (String) SPUtils.getString("password", "123456");
+                    password = SPUtils.getString("password", "123456");
                     try {
                         json.put("isOpenPayPassword", isDefault);
                         json.put("mobile", phone);

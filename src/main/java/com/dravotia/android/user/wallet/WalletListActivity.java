@@ -91,7 +91,7 @@ public class WalletListActivity extends BaseFullScreenActivity<WalletListPresent
         // the title unset.
         amountType = getIntent().getExtras().getInt(EXTRA_AMOUNTTYPE);
         // Falls back to the literal key name when no token is stored.
-        aaccessToken = (String) SPUtils.getString("AaccessToken", "AaccessToken");
+        aaccessToken = SPUtils.getString("AaccessToken", "AaccessToken");
         switch (amountType) {
             case 1:
                 tvCenterTitle.setText("荷包记录");
