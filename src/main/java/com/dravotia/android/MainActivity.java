@@ -113,9 +113,9 @@ public class MainActivity extends BaseFullScreenActivity<LoginPresenter> impleme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mainViewPager = (NotScrollViewPager) findViewById(R.id.main_view_pager);
-        mainTablayout = (CommonTabLayout) findViewById(R.id.main_tablayout);
-        llQuanxian = (LinearLayout) findViewById(R.id.ll_quanxian);
+        mainViewPager = findViewById(R.id.main_view_pager);
+        mainTablayout = findViewById(R.id.main_tablayout);
+        llQuanxian = findViewById(R.id.ll_quanxian);
 
         initView1();
 

@@ -241,7 +241,7 @@ public class BlindBoxInfoActivity extends BaseFullScreenActivity<BlindBoxPresent
         // true here turns on overlap prevention for right-to-left and top-fixed danmaku.
         overlappingEnablePair.put(BaseDanmaku.TYPE_SCROLL_RL, true);
         overlappingEnablePair.put(BaseDanmaku.TYPE_FIX_TOP, true);
-        mDanmakuView = (DanmakuView) findViewById(R.id.sv_danmaku);
+        mDanmakuView = findViewById(R.id.sv_danmaku);
 
         mDanmakuContext = DanmakuContext.create();
         mDanmakuContext.setDanmakuStyle(IDisplayer.DANMAKU_STYLE_STROKEN, 3)

@@ -1119,9 +1119,9 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
         @Override
         protected void onCreate() {
             super.onCreate();
-            Button comfirm = (Button) findViewById(R.id.btn_comfirm);
-            ImageView imDelete = (ImageView) findViewById(R.id.iv_dialog_delete);
-            editcontent = (EditText) findViewById(R.id.et_order_content);
+            Button comfirm = findViewById(R.id.btn_comfirm);
+            ImageView imDelete = findViewById(R.id.iv_dialog_delete);
+            editcontent = findViewById(R.id.et_order_content);
             // content is the current remark text. The placeholder text means no remark yet, so it
             // goes in as a hint in gray. Real text goes in as editable text, with the cursor at
             // the end.
@@ -1235,9 +1235,9 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
         @Override
         protected void onCreate() {
             super.onCreate();
-            Button comfirm = (Button) findViewById(R.id.btn_dialog_comfirm);
-            ImageView imDelete = (ImageView) findViewById(R.id.iv_dialog_delete);
-            RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.rv_dialog_coupon);
+            Button comfirm = findViewById(R.id.btn_dialog_comfirm);
+            ImageView imDelete = findViewById(R.id.iv_dialog_delete);
+            RecyclerView mRecyclerView = findViewById(R.id.rv_dialog_coupon);
             OrderCouponAdapter adapter = new OrderCouponAdapter(ComfirmOrderActivity.this.context, R.layout.item_order_coupon_list, couponsLists);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(ComfirmOrderActivity.this.context));
             mRecyclerView.setAdapter(adapter);
@@ -1478,10 +1478,10 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
         @Override
         protected void onCreate() {
             super.onCreate();
-            ImageView imDelete = (ImageView) findViewById(R.id.iv_dialog_delete);
-            RelativeLayout rlUnionPay = (RelativeLayout) findViewById(R.id.rl_add_unionpay);
-            LinearLayout llNoBank = (LinearLayout) findViewById(R.id.ll_no_bank);
-            LinearLayout llRvBank = (LinearLayout) findViewById(R.id.ll_rv_bank);
+            ImageView imDelete = findViewById(R.id.iv_dialog_delete);
+            RelativeLayout rlUnionPay = findViewById(R.id.rl_add_unionpay);
+            LinearLayout llNoBank = findViewById(R.id.ll_no_bank);
+            LinearLayout llRvBank = findViewById(R.id.ll_rv_bank);
             // An empty card list shows the "no bank card" layout, while the add-card row stays
             // available. The list must be set through setRecordsList before the popup is shown.
             if (recordsList.size() == 0) {
@@ -1491,7 +1491,7 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
                 llNoBank.setVisibility(View.GONE);
                 llRvBank.setVisibility(View.VISIBLE);
             }
-            RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.rv_bank);
+            RecyclerView mRecyclerView = findViewById(R.id.rv_bank);
             payBankAdapter = new PayBankAdapter(ComfirmOrderActivity.this.context, recordsList);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(ComfirmOrderActivity.this.context));
             mRecyclerView.setAdapter(payBankAdapter);

@@ -577,32 +577,32 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
         protected void onCreate() {
             super.onCreate();
             payTpyeWay = 3;
-            ivOrderGoldbean = (ImageView) findViewById(R.id.iv_order_goldbean);
-            cbGoldMust = (CheckBox) findViewById(R.id.cb_gold_must);
-            rlGoldbeanPay = (RelativeLayout) findViewById(R.id.rl_goldbean_pay);
+            ivOrderGoldbean = findViewById(R.id.iv_order_goldbean);
+            cbGoldMust = findViewById(R.id.cb_gold_must);
+            rlGoldbeanPay = findViewById(R.id.rl_goldbean_pay);
 
-            ivOrderWechat = (ImageView) findViewById(R.id.iv_order_wechat);
-            cbWechatMust = (CheckBox) findViewById(R.id.cb_wechat_must);
-            rlWechatPay = (RelativeLayout) findViewById(R.id.rl_wechat_pay);
+            ivOrderWechat = findViewById(R.id.iv_order_wechat);
+            cbWechatMust = findViewById(R.id.cb_wechat_must);
+            rlWechatPay = findViewById(R.id.rl_wechat_pay);
 
-            ivOrderAlipay = (ImageView) findViewById(R.id.iv_order_alipay);
-            cbOrderAlipay = (CheckBox) findViewById(R.id.cb_order_alipay);
-            rlAlipay = (RelativeLayout) findViewById(R.id.rl_alipay);
+            ivOrderAlipay = findViewById(R.id.iv_order_alipay);
+            cbOrderAlipay = findViewById(R.id.cb_order_alipay);
+            rlAlipay = findViewById(R.id.rl_alipay);
 
-            ivUnionPay = (ImageView) findViewById(R.id.iv_order_union_pay);
-            cbOrderUnionpay = (CheckBox) findViewById(R.id.cb_order_union_pay);
-            rlUnionPay = (RelativeLayout) findViewById(R.id.rl_union_pay);
+            ivUnionPay = findViewById(R.id.iv_order_union_pay);
+            cbOrderUnionpay = findViewById(R.id.cb_order_union_pay);
+            rlUnionPay = findViewById(R.id.rl_union_pay);
 
-            ivClmemberPay = (ImageView) findViewById(R.id.iv_order_clmember_pay);
-            cbOrderClmemberpay = (CheckBox) findViewById(R.id.cb_order_clmember_pay);
-            rlClmemberPay = (RelativeLayout) findViewById(R.id.rl_clmember_pay);
+            ivClmemberPay = findViewById(R.id.iv_order_clmember_pay);
+            cbOrderClmemberpay = findViewById(R.id.cb_order_clmember_pay);
+            rlClmemberPay = findViewById(R.id.rl_clmember_pay);
 
-            ivLakalaPay = (ImageView) findViewById(R.id.iv_order_lakala_pay);
-            cbOrderLakalapay = (CheckBox) findViewById(R.id.cb_order_lakala_pay);
-            rlLakalaPay = (RelativeLayout) findViewById(R.id.rl_lakala_pay);
+            ivLakalaPay = findViewById(R.id.iv_order_lakala_pay);
+            cbOrderLakalapay = findViewById(R.id.cb_order_lakala_pay);
+            rlLakalaPay = findViewById(R.id.rl_lakala_pay);
 
-            llJindouMoney = (LinearLayout) findViewById(R.id.ll_jindou_money);
-            llPayPoints = (LinearLayout) findViewById(R.id.ll_pay_points);
+            llJindouMoney = findViewById(R.id.ll_jindou_money);
+            llPayPoints = findViewById(R.id.ll_pay_points);
 
             PaywayUtils.payWayGoneVisable(rlAlipay, rlWechatPay, rlUnionPay, rlClmemberPay, rlLakalaPay,
                     getAlipaytype, getWechattype, getBankPayType, getClMemberCarPay,getLakalaPay, 0);
@@ -615,8 +615,8 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 llJindouMoney.setVisibility(View.VISIBLE);
                 llPayPoints.setVisibility(View.GONE);
             }
-            ivDialogDelete = (ImageView) findViewById(R.id.iv_dialog_delete);
-            btnPayOrder = (Button) findViewById(R.id.btn_pay_order);
+            ivDialogDelete = findViewById(R.id.iv_dialog_delete);
+            btnPayOrder = findViewById(R.id.btn_pay_order);
 
             btnPayOrder.setOnClickListener(this);
             cbGoldMust.setOnClickListener(this);

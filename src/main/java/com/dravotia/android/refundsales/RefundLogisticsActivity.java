@@ -249,7 +249,7 @@ public class RefundLogisticsActivity extends BaseActionBarActivity<ReFundsalesPr
         @Override
         protected void onCreate() {
             super.onCreate();
-            RecyclerView rvLogistics = (RecyclerView) findViewById(R.id.rv_logistics);
+            RecyclerView rvLogistics = findViewById(R.id.rv_logistics);
             rvLogistics.setLayoutManager(new LinearLayoutManager(RefundLogisticsActivity.this.context));
             // A new adapter is built each time the popup is created. It shares logisticsList, so
             // it always shows the entries loaded so far.

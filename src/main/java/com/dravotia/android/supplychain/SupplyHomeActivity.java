@@ -315,10 +315,10 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
         public View createView(Context context) {
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.banner_supply_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.iv_banner_supply);
-            llitemBanner = (LinearLayout) view.findViewById(R.id.ll_item_banner);
-            mtvprice = (TextView) view.findViewById(R.id.tv_banner_price);
-            mtvtitle = (TextView) view.findViewById(R.id.tv_banner_title);
+            mImageView = view.findViewById(R.id.iv_banner_supply);
+            llitemBanner = view.findViewById(R.id.ll_item_banner);
+            mtvprice = view.findViewById(R.id.tv_banner_price);
+            mtvtitle = view.findViewById(R.id.tv_banner_title);
             return view;
         }
 

@@ -41,9 +41,9 @@ public class OrderAllBoxAdapter extends BaseQuickAdapter<BlindBoxOrderBean.Data.
 
     @Override
     protected void convert(BaseViewHolder helper, final BlindBoxOrderBean.Data.Records item) {
-        TextView tvShopName=(TextView)helper.getView(R.id.tv_shop_name);
-        TextView tvOrderNo=(TextView)helper.getView(R.id.tv_order_no);
-        ImageView ivShop=(ImageView)helper.getView(R.id.iv_shop);
+        TextView tvShopName=helper.getView(R.id.tv_shop_name);
+        TextView tvOrderNo=helper.getView(R.id.tv_order_no);
+        ImageView ivShop=helper.getView(R.id.iv_shop);
         // The shop header and the order total are filled in by shared PaywayUtils helpers, so they
         // look the same as on other order lists.
         PaywayUtils.setStoreName(mContext,tvShopName,tvOrderNo,ivShop,item.getSellerName(),item.getOrderNo(),item.getSellerLogo());
@@ -136,7 +136,7 @@ public class OrderAllBoxAdapter extends BaseQuickAdapter<BlindBoxOrderBean.Data.
                 break;
 
         }
-        RecyclerView rvOrderList=(RecyclerView)helper.getView(R.id.rv_order_list);
+        RecyclerView rvOrderList=helper.getView(R.id.rv_order_list);
         // A single line uses the vertical detail layout with a tappable image; more than one line
         // uses the compact horizontal layout. An empty list sets no adapter, so a recycled row
         // keeps the previous order's goods.

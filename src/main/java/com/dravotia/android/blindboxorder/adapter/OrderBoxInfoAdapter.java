@@ -32,7 +32,7 @@ public class OrderBoxInfoAdapter extends BaseQuickAdapter<BlindBoxOrderInfo.Data
         // keep the old content.
         if(item!=null){
             helper.setText(R.id.tv_cart_goodsName,item.getGoodsName());
-            ImageView ivCartGoodsImg=(ImageView)helper.getView(R.id.iv_cart_goodsImg);
+            ImageView ivCartGoodsImg=helper.getView(R.id.iv_cart_goodsImg);
             // Glide is tied to the activity's lifecycle, so loads stop when the screen is
             // destroyed.
             Glide.with(orderActivity).load(item.getGoodsCover()).into(ivCartGoodsImg);

@@ -28,7 +28,7 @@ public class OrderBoxItemAdapter extends BaseQuickAdapter<BlindBoxOrderBean.Data
     @Override
     protected void convert(BaseViewHolder helper, BlindBoxOrderBean.Data.Records.BlindBoxOrderDetail.OrderDetailList item) {
         helper.setText(R.id.tv_cart_goodsName,item.getGoodsName());
-        ImageView ivCartGoodsImg=(ImageView)helper.getView(R.id.iv_cart_goodsImg);
+        ImageView ivCartGoodsImg=helper.getView(R.id.iv_cart_goodsImg);
         Glide.with(mContext).load(item.getGoodsCover()).into(ivCartGoodsImg);
         ((TextView)helper.getView(R.id.tv_cart_goodsTotalPrice)).setText("¥"+ Utils.formatZeroNumber(item.getGoodsPrice()));
         helper.setText(R.id.tv_cart_goodsNum,"x"+item.getGoodsNum());

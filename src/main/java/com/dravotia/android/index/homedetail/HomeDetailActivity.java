@@ -1366,11 +1366,11 @@ public class HomeDetailActivity extends BaseFullScreenActivity<HomeDetailPresent
         @Override
         protected void onCreate() {
             super.onCreate();
-            Button btnPay = (Button) findViewById(R.id.btn_dialog_comfirm);
+            Button btnPay = findViewById(R.id.btn_dialog_comfirm);
             btnPay.setBackground(context.getResources().getDrawable(R.drawable.supply_search_shape_30));
 
-            ImageView ivDelete = (ImageView) findViewById(R.id.iv_dialog_delete);
-            RecyclerView rvDialogCoupon = (RecyclerView) findViewById(R.id.rv_dialog_coupon);
+            ImageView ivDelete = findViewById(R.id.iv_dialog_delete);
+            RecyclerView rvDialogCoupon = findViewById(R.id.rv_dialog_coupon);
 
             CouponUserAdapter couponUserAdapter = new CouponUserAdapter(context, R.layout.item_order_coupon_list, couponsLists);
             rvDialogCoupon.setLayoutManager(new LinearLayoutManager(context));
@@ -1501,39 +1501,39 @@ public class HomeDetailActivity extends BaseFullScreenActivity<HomeDetailPresent
         protected void onCreate() {
             super.onCreate();
 
-            ImageView ivCartGoodsImg = (ImageView) findViewById(R.id.iv_dialog_cart_goodsImg);
-            ImageView ivDelete = (ImageView) findViewById(R.id.iv_dialog_delete);
-            TextView tvGoodsTotalPrice = (TextView) findViewById(R.id.tv_cart_goodsTotalPrice);
-            TextView tvGoodsSave = (TextView) findViewById(R.id.tv_cart_goods_save);
-            etCartGoodsNum = (EditText) findViewById(R.id.et_cart_goodsNum);
+            ImageView ivCartGoodsImg = findViewById(R.id.iv_dialog_cart_goodsImg);
+            ImageView ivDelete = findViewById(R.id.iv_dialog_delete);
+            TextView tvGoodsTotalPrice = findViewById(R.id.tv_cart_goodsTotalPrice);
+            TextView tvGoodsSave = findViewById(R.id.tv_cart_goods_save);
+            etCartGoodsNum = findViewById(R.id.et_cart_goodsNum);
             // Each dialog starts at quantity 1.
             etCartGoodsNum.setText("1");
 
-            RelativeLayout rlCartMinu = (RelativeLayout) findViewById(R.id.rl_cart_minus);
+            RelativeLayout rlCartMinu = findViewById(R.id.rl_cart_minus);
 
-            RelativeLayout rlCartAdd = (RelativeLayout) findViewById(R.id.rl_cart_add);
-            ivCartAdd = (ImageView) findViewById(R.id.iv_cart_add);
+            RelativeLayout rlCartAdd = findViewById(R.id.rl_cart_add);
+            ivCartAdd = findViewById(R.id.iv_cart_add);
 
-            ivCartMinus = (ImageView) findViewById(R.id.iv_cart_minus);
+            ivCartMinus = findViewById(R.id.iv_cart_minus);
 
-            Button btnAddShop = (Button) findViewById(R.id.btn_add_shop);
+            Button btnAddShop = findViewById(R.id.btn_add_shop);
 
-            TextView tvCartSkuSpeckey1 = (TextView) findViewById(R.id.tv_cart_sku_speckey1);
+            TextView tvCartSkuSpeckey1 = findViewById(R.id.tv_cart_sku_speckey1);
 
-            llflow1 = (LinearLayout) findViewById(R.id.ll_flow1);
-            TextView headerTvShopFlow = (TextView) findViewById(R.id.header_tv_shop_flow);
-            RecyclerView rvDetailFlow = (RecyclerView) findViewById(R.id.rv_detail_flow);
+            llflow1 = findViewById(R.id.ll_flow1);
+            TextView headerTvShopFlow = findViewById(R.id.header_tv_shop_flow);
+            RecyclerView rvDetailFlow = findViewById(R.id.rv_detail_flow);
 
-            llflow2 = (LinearLayout) findViewById(R.id.ll_flow2);
-            TextView headerTvShopFlow2 = (TextView) findViewById(R.id.header_tv_shop_flow2);
-            RecyclerView rvDetailFlow2 = (RecyclerView) findViewById(R.id.rv_detail_flow2);
+            llflow2 = findViewById(R.id.ll_flow2);
+            TextView headerTvShopFlow2 = findViewById(R.id.header_tv_shop_flow2);
+            RecyclerView rvDetailFlow2 = findViewById(R.id.rv_detail_flow2);
 
-            llflow3 = (LinearLayout) findViewById(R.id.ll_flow3);
-            TextView rvDetailFlow3 = (TextView) findViewById(R.id.header_tv_shop_flow3);
-            RecyclerView rvDetailFlow4 = (RecyclerView) findViewById(R.id.rv_detail_flow3);
+            llflow3 = findViewById(R.id.ll_flow3);
+            TextView rvDetailFlow3 = findViewById(R.id.header_tv_shop_flow3);
+            RecyclerView rvDetailFlow4 = findViewById(R.id.rv_detail_flow3);
 
-            RecyclerView rvGiftflow = (RecyclerView) findViewById(R.id.rv_gift_flow);
-            RelativeLayout rtGiftflow = (RelativeLayout) findViewById(R.id.rl_gift_flow);
+            RecyclerView rvGiftflow = findViewById(R.id.rv_gift_flow);
+            RelativeLayout rtGiftflow = findViewById(R.id.rl_gift_flow);
 
             // Form 4, form 1 and group-buy goods, and also limited-time form 0 type 1 goods, lock
             // the quantity at 1.

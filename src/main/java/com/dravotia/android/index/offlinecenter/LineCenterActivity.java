@@ -156,8 +156,8 @@ public class LineCenterActivity extends BaseFullScreenActivity<LineCenterPresent
         tvIndexToday2.setTypeface(staffAuditCard);
         tvIndexLike1.setTypeface(staffAuditCard);
         tvIndexLike2.setTypeface(staffAuditCard);
-        topicViewPager = (ViewPager) findViewById(R.id.topicViewPager);
-        topicIndicator = (MagicIndicator) findViewById(R.id.topicIndicator);
+        topicViewPager = findViewById(R.id.topicViewPager);
+        topicIndicator = findViewById(R.id.topicIndicator);
         mPresenter.getCenterPicList("0", "1");
         mPresenter.getCenterIsRecommend("1", 1, 3);
         Global.getMainHandler().postDelayed(new Runnable() {

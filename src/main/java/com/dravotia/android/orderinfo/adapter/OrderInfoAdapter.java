@@ -40,9 +40,9 @@ public class OrderInfoAdapter extends BaseQuickAdapter<OrderDetailBean.Data.Orde
                 // as  color : red .
                 helper.setText(R.id.tv_cart_ggoodsSpec, item.getOrderDetail().getGoodsSpec().replace("{", "").replace("}", "").replaceAll("\"", " "));
             }
-            ImageView ivCartGoodsImg=(ImageView)helper.getView(R.id.iv_cart_goodsImg);
+            ImageView ivCartGoodsImg=helper.getView(R.id.iv_cart_goodsImg);
             Glide.with(mContext).load(item.getOrderDetail().getGoodsImg()).into(ivCartGoodsImg);
-            TextView textView=(TextView)helper.getView(R.id.tv_cart_goodsTotalPrice);
+            TextView textView=helper.getView(R.id.tv_cart_goodsTotalPrice);
             // Price formatting depends on the goods form, so it is delegated rather than set as
             // plain text.
             Utils.goodsType(

@@ -46,21 +46,21 @@ public class OrderAllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Records
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final OrderInfoBean.Data.Records dataBean) {
-        TextView shopNameView = (TextView) baseViewHolder.getView(R.id.tv_shop_name);
-        TextView orderNoView = (TextView) baseViewHolder.getView(R.id.tv_order_no);
-        ImageView shopImageView = (ImageView) baseViewHolder.getView(R.id.iv_shop);
+        TextView shopNameView = baseViewHolder.getView(R.id.tv_shop_name);
+        TextView orderNoView = baseViewHolder.getView(R.id.tv_order_no);
+        ImageView shopImageView = baseViewHolder.getView(R.id.iv_shop);
         PaywayUtils.setStoreName(mContext, shopNameView, orderNoView, shopImageView, dataBean.getSellerName(), dataBean.getOrderNo(), dataBean.getSellerLogo());
         PaywayUtils.setPayType(baseViewHolder.getView(R.id.tv_order_sum), dataBean.getOrderPrice(), dataBean.getPayType());
 
-        RelativeLayout rvCommentView = (RelativeLayout) baseViewHolder.getView(R.id.rl_order_comment);
+        RelativeLayout rvCommentView = baseViewHolder.getView(R.id.rl_order_comment);
         // Hidden first so a recycled row never keeps buttons from an earlier order; only the
         // status cases below show it again.
         rvCommentView.setVisibility(View.GONE);
 
-        TextView orderCheckWuliuView = (TextView) baseViewHolder.getView(R.id.tv_order_check_wuliu);
-        orderCommentView = (TextView) baseViewHolder.getView(R.id.tv_order_comment);
-        TextView goodsNumView = (TextView) baseViewHolder.getView(R.id.tv_cart_goodsNum);
-        TextView priceView = (TextView) baseViewHolder.getView(R.id.tv_cart_price);
+        TextView orderCheckWuliuView = baseViewHolder.getView(R.id.tv_order_check_wuliu);
+        orderCommentView = baseViewHolder.getView(R.id.tv_order_comment);
+        TextView goodsNumView = baseViewHolder.getView(R.id.tv_cart_goodsNum);
+        TextView priceView = baseViewHolder.getView(R.id.tv_cart_price);
 
         //商品总件数
         int itemNum = 0;
@@ -151,7 +151,7 @@ public class OrderAllAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Records
                 break;
         }
 
-        RecyclerView orderListView = (RecyclerView) baseViewHolder.getView(R.id.rv_order_list);
+        RecyclerView orderListView = baseViewHolder.getView(R.id.rv_order_list);
         // One line uses the full vertical item layout with an image tap; several lines use a
         // compact horizontal strip; an empty list leaves the previous adapter in place.
         if (dataBean.getOrderDetailList().size() == 1) {

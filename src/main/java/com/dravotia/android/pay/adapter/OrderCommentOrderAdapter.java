@@ -37,21 +37,21 @@ public class OrderCommentOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Dat
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final OrderInfoBean.Data.Records dataBean) {
-        TextView shopNameView = (TextView) baseViewHolder.getView(R.id.tv_shop_name);
-        TextView orderNoView = (TextView) baseViewHolder.getView(R.id.tv_order_no);
-        ImageView shopImageView = (ImageView) baseViewHolder.getView(R.id.iv_shop);
+        TextView shopNameView = baseViewHolder.getView(R.id.tv_shop_name);
+        TextView orderNoView = baseViewHolder.getView(R.id.tv_order_no);
+        ImageView shopImageView = baseViewHolder.getView(R.id.iv_shop);
         PaywayUtils.setStoreName(mContext, shopNameView, orderNoView, shopImageView, dataBean.getSellerName(), dataBean.getOrderNo(), dataBean.getSellerLogo());
         PaywayUtils.setPayType(baseViewHolder.getView(R.id.tv_order_sum), dataBean.getOrderPrice(), dataBean.getPayType());
 
-        RelativeLayout rvCommentView = (RelativeLayout) baseViewHolder.getView(R.id.rl_order_comment);
+        RelativeLayout rvCommentView = baseViewHolder.getView(R.id.rl_order_comment);
         // Reset on every bind so recycled rows start with no action buttons; only some status
         // cases reveal them.
         rvCommentView.setVisibility(View.GONE);
-        TextView orderCheckWuliuView = (TextView) baseViewHolder.getView(R.id.tv_order_check_wuliu);
+        TextView orderCheckWuliuView = baseViewHolder.getView(R.id.tv_order_check_wuliu);
         orderCheckWuliuView.setVisibility(View.VISIBLE);
-        TextView orderCommentView = (TextView) baseViewHolder.getView(R.id.tv_order_comment);
-        TextView goodsNumView = (TextView) baseViewHolder.getView(R.id.tv_cart_goodsNum);
-        TextView priceView = (TextView) baseViewHolder.getView(R.id.tv_cart_price);
+        TextView orderCommentView = baseViewHolder.getView(R.id.tv_order_comment);
+        TextView goodsNumView = baseViewHolder.getView(R.id.tv_cart_goodsNum);
+        TextView priceView = baseViewHolder.getView(R.id.tv_cart_price);
 
         //商品总件数
         int itemNum = 0;
@@ -135,7 +135,7 @@ public class OrderCommentOrderAdapter extends BaseQuickAdapter<OrderInfoBean.Dat
 
         }
 
-        RecyclerView orderListView = (RecyclerView) baseViewHolder.getView(R.id.rv_order_list);
+        RecyclerView orderListView = baseViewHolder.getView(R.id.rv_order_list);
         // One line uses the detailed vertical layout; more than one uses a horizontal thumbnail
         // strip; an empty list keeps the old nested adapter.
         if (dataBean.getOrderDetailList().size() == 1) {

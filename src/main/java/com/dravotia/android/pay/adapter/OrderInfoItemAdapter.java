@@ -40,16 +40,16 @@ public class OrderInfoItemAdapter extends BaseQuickAdapter<OrderInfoBean.Data.Re
             // red .
             baseViewHolder.setText(R.id.tv_cart_ggoodsSpec, "规格:" + orderDetail.getOrderDetail().getGoodsSpec().replace("{", "").replace("}", "").replaceAll("\"", " "));
         }
-        ImageView goodsImageView = (ImageView) baseViewHolder.getView(R.id.iv_cart_goodsImg);
+        ImageView goodsImageView = baseViewHolder.getView(R.id.iv_cart_goodsImg);
         Glide.with(mContext).load(orderDetail.getOrderDetail().getGoodsImg()).into(goodsImageView);
 
         // The total price view is hidden before the goods type helper writes into it.
         baseViewHolder.setVisible(R.id.tv_cart_goodsTotalPrice, false);
-        TextView goodsTotalPrice = (TextView) baseViewHolder.getView(R.id.tv_cart_goodsTotalPrice);
+        TextView goodsTotalPrice = baseViewHolder.getView(R.id.tv_cart_goodsTotalPrice);
         Utils.goodsType(orderDetail.getOrderDetail().getGoodsType(), goodsTotalPrice, orderDetail.getOrderDetail().getGoodsPrice());
         baseViewHolder.setText(R.id.tv_cart_goodsNum, "x" + orderDetail.getOrderDetail().getGoodsNum());
         baseViewHolder.setText(R.id.tv_order_sum, "合计：" + orderDetail.getOrderDetail().getGoodsPrice());
-        RelativeLayout rvCommentView = (RelativeLayout) baseViewHolder.getView(R.id.rl_cart_gift);
+        RelativeLayout rvCommentView = baseViewHolder.getView(R.id.rl_cart_gift);
         rvCommentView.setVisibility(View.GONE);
         // Registers the image container so the parent's child click listener can open the goods
         // detail.

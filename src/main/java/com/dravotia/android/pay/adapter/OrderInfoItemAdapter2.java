@@ -28,7 +28,7 @@ public class OrderInfoItemAdapter2 extends BaseQuickAdapter<OrderInfoBean.Data.R
     protected void convert(BaseViewHolder baseViewHolder, OrderInfoBean.Data.Records.OrderDetailList orderDetail) {
         baseViewHolder.setText(R.id.tv_cart_goodsName, orderDetail.getOrderDetail().getGoodsName());
 
-        ImageView goodsImageView = (ImageView) baseViewHolder.getView(R.id.iv_cart_goodsImg);
+        ImageView goodsImageView = baseViewHolder.getView(R.id.iv_cart_goodsImg);
         // The image is loaded through the shared helper with 8 as its last argument.
         GlideUtils.setImageView(mContext, orderDetail.getOrderDetail().getGoodsImg(), goodsImageView, 8);
     }

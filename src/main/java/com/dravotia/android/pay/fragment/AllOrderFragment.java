@@ -307,7 +307,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
                 switch (view.getId()) {
                     case R.id.tv_order_comment:
                         mCurrentPosition = position;
-                        TextView tv_comment = (TextView) view.findViewById(R.id.tv_order_comment);
+                        TextView tv_comment = view.findViewById(R.id.tv_order_comment);
                         String comment = tv_comment.getText().toString();
                         if (comment.equals("评价")) {
                             Intent intent = new Intent(getActivity(), OrderCommentActivity.class);
@@ -338,7 +338,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
                         break;
                     case R.id.tv_order_check_wuliu:
                         mCurrentPosition = position;
-                        TextView tv = (TextView) view.findViewById(R.id.tv_order_check_wuliu);
+                        TextView tv = view.findViewById(R.id.tv_order_check_wuliu);
                         String status = tv.getText().toString();
                         if (status.equals("取消订单")) {
                             //点击取消订单提示

@@ -178,7 +178,7 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_order_check_wuliu:
-                        TextView textView = (TextView) view.findViewById(R.id.tv_order_check_wuliu);
+                        TextView textView = view.findViewById(R.id.tv_order_check_wuliu);
                         String str = textView.getText().toString();
                         // The action depends on the button's shown label, not the view id alone,
                         // so these text literals must match what the adapter sets.
@@ -210,7 +210,7 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
                         }
                         break;
                     case R.id.tv_order_comment:
-                        TextView textView2 = (TextView) view.findViewById(R.id.tv_order_comment);
+                        TextView textView2 = view.findViewById(R.id.tv_order_comment);
                         String str2 = textView2.getText().toString();
                         if (str2.equals("评价")) {
                             Intent intent = new Intent(getActivity(), OrderCommentActivity.class);

@@ -278,10 +278,10 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
         @Override
         protected void onCreate() {
             super.onCreate();
-            TextView tv_title = (TextView) findViewById(R.id.tv_title);
-            TextView tv_content = (TextView) findViewById(R.id.tv_content);
-            TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-            TextView tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+            TextView tv_title = findViewById(R.id.tv_title);
+            TextView tv_content = findViewById(R.id.tv_content);
+            TextView tv_cancel = findViewById(R.id.tv_cancel);
+            TextView tv_confirm = findViewById(R.id.tv_confirm);
             tv_cancel.setTextColor(context.getResources().getColor(R.color.color_666666));
             tv_title.setText("温馨提示");
             tv_confirm.setText("同意");

@@ -92,8 +92,8 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
         public ImageView ivIconCenter;
         public TopicViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            ivIconCenter = (ImageView) itemView.findViewById(R.id.iv_icon_center);
+            title = itemView.findViewById(R.id.title);
+            ivIconCenter = itemView.findViewById(R.id.iv_icon_center);
         }
 
     }

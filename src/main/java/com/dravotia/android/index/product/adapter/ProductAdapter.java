@@ -34,13 +34,13 @@ public class ProductAdapter extends BaseQuickAdapter<SearchBean.Data.Records, Ba
     protected void convert(BaseViewHolder helper, SearchBean.Data.Records data) {
         // A null record leaves the recycled row showing whatever it held before.
         if (data != null){
-            ImageView iv_like = (ImageView) helper.getView(R.id.iv_item_like);
-            TextView tv_item_likename = (TextView) helper.getView(R.id.tv_item_likename);
-            TextView tv_like_reddou = (TextView) helper.getView(R.id.tv_like_reddou);
-            TextView tv_item_givepoint = (TextView) helper.getView(R.id.tv_item_givepoint);
-            TextView tv_like_money = (TextView) helper.getView(R.id.tv_like_money);
-            TextView  tv_item_like_sell = (TextView) helper.getView(R.id.tv_item_like_sell);
-            TextView tv_item_givestartup = (TextView) helper.getView(R.id.tv_item_givestartup);
+            ImageView iv_like = helper.getView(R.id.iv_item_like);
+            TextView tv_item_likename = helper.getView(R.id.tv_item_likename);
+            TextView tv_like_reddou = helper.getView(R.id.tv_like_reddou);
+            TextView tv_item_givepoint = helper.getView(R.id.tv_item_givepoint);
+            TextView tv_like_money = helper.getView(R.id.tv_like_money);
+            TextView  tv_item_like_sell = helper.getView(R.id.tv_item_like_sell);
+            TextView tv_item_givestartup = helper.getView(R.id.tv_item_givestartup);
             TextView tv_item_startup =  helper.getView(R.id.tv_item_startup);
             TextView tv_item_tag = helper.getView(R.id.tv_item_tag);
 

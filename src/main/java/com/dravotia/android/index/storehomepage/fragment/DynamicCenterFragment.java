@@ -127,8 +127,8 @@ public class DynamicCenterFragment extends BaseMvpFragment<StoreHomePresenter> i
         // The header is added as an adapter header, so adapter positions and list indexes may
         // differ by one; like handling reads getData() by the click position.
         View view = Global.inflate(R.layout.store_item_header_layout);
-        tvaddress = (TextView) view.findViewById(R.id.tv_header_address);
-        rlHeader = (RelativeLayout) view.findViewById(R.id.rl_header_address);
+        tvaddress = view.findViewById(R.id.tv_header_address);
+        rlHeader = view.findViewById(R.id.rl_header_address);
         dynamicAdapter.addHeaderView(view);
         rlHeader.setOnClickListener(new View.OnClickListener() {
             @Override
