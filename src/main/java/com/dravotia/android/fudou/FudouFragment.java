@@ -85,8 +85,7 @@ public class FudouFragment extends BaseMvpFragment<FudouPresenter> implements Fu
     }
 
     public static FudouFragment newInstance() {
-        FudouFragment fragment = new FudouFragment();
-        return fragment;
+        return new FudouFragment();
     }
 
     @Override

@@ -210,8 +210,7 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
                         }
                         break;
                     case R.id.tv_order_comment:
-                        TextView textView2 = view.findViewById(R.id.tv_order_comment);
-                        String str2 = textView2.getText().toString();
+                        String str2 = ((TextView) view.findViewById(R.id.tv_order_comment)).getText().toString();
                         if (str2.equals("评价")) {
                             Intent intent = new Intent(getActivity(), OrderCommentActivity.class);
                             Bundle bundle = new Bundle();

@@ -122,8 +122,7 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
     public static Fragment getInstance(PayInfoActivity payInfoActivity, String status1) {
         activity = payInfoActivity;
         status = status1;
-        WaitingPayFragment fragment = new WaitingPayFragment();
-        return fragment;
+        return new WaitingPayFragment();
     }
 
     @Override

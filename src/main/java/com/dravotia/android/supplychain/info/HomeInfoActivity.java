@@ -675,9 +675,8 @@ public class HomeInfoActivity extends BaseFullScreenActivity<HomeDetailPresenter
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            long timeInMillis1 = System.currentTimeMillis();
             if (msg.what == 1) {
-                Long currentTime = TimeUtils.getStringTimestamp((String) DateFormat.format("yyyy-MM-dd HH:mm:ss", timeInMillis1));
+                Long currentTime = TimeUtils.getStringTimestamp((String) DateFormat.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
                 Long activeEndTime = TimeUtils.getStringTimestamp(data.getLimitTimeEnd());
                 Long activeStartTime = TimeUtils.getStringTimestamp(data.getLimitTimeBegin());
                 // Adds one second so the display does not show zero while time still remains. The

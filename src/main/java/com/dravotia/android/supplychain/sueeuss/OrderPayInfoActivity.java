@@ -534,10 +534,9 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
         String json = info.replaceAll(" \" ", "");
 
         LogUtils.e("" + json);
-        AlipayH5 json1 = JSONObject.parseObject(json, AlipayH5.class);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(json1.getExpend().getPay_info());
+        Uri content_url = Uri.parse(JSONObject.parseObject(json, AlipayH5.class).getExpend().getPay_info());
         intent.setData(content_url);
         startActivity(intent);
 

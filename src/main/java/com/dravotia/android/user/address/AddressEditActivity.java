@@ -321,8 +321,7 @@ public class AddressEditActivity extends BaseFullScreenActivity<AddressManagerPr
                 LogUtils.d("json=====" + new Gson().toJson(jsonObject));
                 // The second argument is the default returned when no token is stored under this
                 // key.
-                String requestToken2 = SPUtils.getString("AaccessToken", "AaccessToken");
-                mPresenter.getAddressSubmit(requestToken2, Utils.getRequestBody(jsonObject));
+                mPresenter.getAddressSubmit(SPUtils.getString("AaccessToken", "AaccessToken"), Utils.getRequestBody(jsonObject));
                 break;
                 //删除
             case R.id.rl_delete:

@@ -179,8 +179,7 @@ public class UserFragment extends BaseMvpFragment<UserPresenter> implements User
     public String redCodeCoupon;
 
     public static UserFragment newInstance() {
-        UserFragment fragment = new UserFragment();
-        return fragment;
+        return new UserFragment();
     }
 
     @Override

@@ -147,8 +147,7 @@ public class YdWithdrawalActivity extends BaseFullScreenActivity<SupplyHousePres
                 // Resets the shown price to minimum times ratio before the checks below may raise
                 // it. minimum and carRitao are only set once the exchange rules have arrived, so
                 // typing earlier passes "null" and 0.
-                String mul1 = BigDecimalUtil.mul(String.valueOf(minimum), String.valueOf(carRitao));
-                tvPrice.setText(Utils.formatZeroNumber(Utils.dealRateStr(mul1)) + "元");
+                tvPrice.setText(Utils.formatZeroNumber(Utils.dealRateStr(BigDecimalUtil.mul(String.valueOf(minimum), String.valueOf(carRitao)))) + "元");
 
                 // 去掉开头多余的 0
                 String sss = etWithdrawalMoney.getText().toString();

@@ -33,8 +33,7 @@ public class StringEntityHandler {
 		outSteam.close();
 		input.close();
 		// The whole body is buffered before decoding, so a bad charset name fails only at the end.
-		String result = new String(data, encoding);
-		return result;
+		return new String(data, encoding);
 	}
 
 }

@@ -48,8 +48,7 @@ public class AllSupplyFragment extends BaseMvpFragment {
     public static Fragment getInstance(SupplyOrderActivity payInfoActivity, String orderStatus) {
         activity = payInfoActivity;
         status = orderStatus;
-        AllSupplyFragment infoFragment = new AllSupplyFragment();
-        return infoFragment;
+        return new AllSupplyFragment();
     }
 
     /**

@@ -61,8 +61,7 @@ public class StartupFundZSFragment extends BaseMvpFragment<StartupFundPresenter>
         StartupFundZSFragment.activity  =  activity;
         StartupFundZSFragment.type = type;
 
-        Fragment fragment = new StartupFundZSFragment();
-        return fragment;
+        return new StartupFundZSFragment();
     }
     private static int type;
     @Override

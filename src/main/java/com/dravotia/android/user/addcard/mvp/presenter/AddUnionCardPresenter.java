@@ -202,10 +202,7 @@ public class AddUnionCardPresenter extends BasePresenter<AddUnionCardContract.Vi
                     @Override
                     public void onNext(DictbizBean dictbizBean) {
 
-                        // Named code1 because the parameter code is still in scope inside this
-                        // anonymous class.
-                        int code1 = dictbizBean.getCode();
-                        switch (code1) {
+                        switch (dictbizBean.getCode()) {
                             case 200:
                                 mView.getBankType(dictbizBean);
                                 break;
