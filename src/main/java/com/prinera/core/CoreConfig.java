@@ -69,9 +69,9 @@ public class CoreConfig {
                     throw new RuntimeException(msg);
                 }
             } catch (Exception e) {
-                String msg2 = "Plugin start error: " + plugin.getClass().getName() + ". \n" + e.getMessage();
-                Log.e(THIS_FILE, msg2);
-                throw new RuntimeException(msg2, e);
+                String msg = "Plugin start error: " + plugin.getClass().getName() + ". \n" + e.getMessage();
+                Log.e(THIS_FILE, msg);
+                throw new RuntimeException(msg, e);
             }
         }
     }

@@ -202,7 +202,7 @@ public class BlindBoxOrderInfoActivity extends BaseActionBarActivity<BlindBoxOrd
     }
 
     @Override
-    public void getOnLineRecoveryInfo(ShareCodeBean exitLoginBean) {
+    public void getOnLineRecoveryInfo(ShareCodeBean bean) {
     }
 
     @Override

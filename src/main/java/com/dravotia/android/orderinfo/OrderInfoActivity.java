@@ -210,11 +210,11 @@ public class OrderInfoActivity extends BaseActionBarActivity<PayorderInfoPresent
             // The content block stays hidden until an order with data arrives, and it is shown
             // here before the fields are filled.
             llLoadingData.setVisibility(View.VISIBLE);
-            OrderDetailBean.Data.OrderUserAddr ordersRelation = o.getData().getOrderUserAddr();////收货人信息
-            if (ordersRelation != null) {
-                tvOrderName.setText(ordersRelation.getConsignee());
-                tvOrderPhone.setText(ordersRelation.getMobile());
-                tvOrderAddress.setText(ordersRelation.getProvince() + " " + ordersRelation.getCity() + " " + ordersRelation.getDistrict() + " " + ordersRelation.getAddress());
+            OrderDetailBean.Data.OrderUserAddr userAddr = o.getData().getOrderUserAddr();////收货人信息
+            if (userAddr != null) {
+                tvOrderName.setText(userAddr.getConsignee());
+                tvOrderPhone.setText(userAddr.getMobile());
+                tvOrderAddress.setText(userAddr.getProvince() + " " + userAddr.getCity() + " " + userAddr.getDistrict() + " " + userAddr.getAddress());
             }
             tvOrderInfoYouhuiMoney.setText("" + Utils.formatZeroNumber((o.getData().getCouponMoney())));
             // Only the exact string "0.0" hides the discount row. Any other spelling of zero, such

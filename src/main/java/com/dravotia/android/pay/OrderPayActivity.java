@@ -735,12 +735,12 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
             }
         }
 
-        private void changeCheckbox(int wxPay, boolean b, boolean b2, boolean b3, boolean b4) {
-            payTpyeWay = wxPay;
-            cbGoldMust.setChecked(b);
-            cbWechatMust.setChecked(b2);
-            cbOrderAlipay.setChecked(b3);
-            cbOrderUnionpay.setChecked(b4);
+        private void changeCheckbox(int payWay, boolean isGold, boolean isWechat, boolean isAlipay, boolean isUnionpay) {
+            payTpyeWay = payWay;
+            cbGoldMust.setChecked(isGold);
+            cbWechatMust.setChecked(isWechat);
+            cbOrderAlipay.setChecked(isAlipay);
+            cbOrderUnionpay.setChecked(isUnionpay);
         }
 
         private org.json.JSONObject getJsonObject() {

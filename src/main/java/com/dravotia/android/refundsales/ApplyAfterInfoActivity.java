@@ -522,9 +522,9 @@ public class ApplyAfterInfoActivity extends BaseActionBarActivity<ReFundsalesPre
             picInfoBeanList.add(bean.getData().getImgs());
         } else if (!TextUtils.isEmpty(bean.getData().getImgs()) && bean.getData().getImgs().contains(",")) {
             rvRefundPic.setVisibility(View.VISIBLE);
-            String[] token = bean.getData().getImgs().split(",");
-            for (int i = 0; i < token.length; i++) {
-                picInfoBeanList.add(token[i]);
+            String[] imgUrls = bean.getData().getImgs().split(",");
+            for (int i = 0; i < imgUrls.length; i++) {
+                picInfoBeanList.add(imgUrls[i]);
             }
 
         } else {

@@ -169,15 +169,15 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
     }
 
     @Override
-    public void getSupplyTitleList(HomePicBean respString) {
+    public void getSupplyTitleList(HomePicBean bean) {
         // A response with no categories adds no tabs, requests no list and sets no click listener,
         // so the grid stays empty.
-        if (respString.getData().size() > 0) {
+        if (bean.getData().size() > 0) {
             // A synthetic first tab with an empty id is added, which getListMap treats as "no
             // category filter".
             tabTitleList.add(new HomePicBean.Data("精选",""));
-            for (int i = 0; i < respString.getData().size(); i++) {
-                tabTitleList.add(respString.getData().get(i));
+            for (int i = 0; i < bean.getData().size(); i++) {
+                tabTitleList.add(bean.getData().get(i));
             }
             // getData() is read after tabTitleList is filled, so the adapter is assumed to share
             // tabTitleList. Index 0 is always the synthetic tab here.
@@ -202,16 +202,16 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
     }
 
     @Override
-    public void getSupplyategoryId(RedBaoBean respString) {
+    public void getSupplyategoryId(RedBaoBean bean) {
     }
 
     @Override
-    public void getBannerList(SearchBean respString) {
+    public void getBannerList(SearchBean bean) {
         // Records are appended, not replaced, so a second call would duplicate banners.
-        if (respString.getData().getRecords().size() > 0) {
+        if (bean.getData().getRecords().size() > 0) {
             llBanner.setVisibility(View.VISIBLE);
-            for (int i = 0; i < respString.getData().getRecords().size(); i++) {
-                bannerList.add(respString.getData().getRecords().get(i));
+            for (int i = 0; i < bean.getData().getRecords().size(); i++) {
+                bannerList.add(bean.getData().getRecords().get(i));
             }
             // The numeric style, gravity and indicator arguments are library constants and are
             // passed as given. The indicator is hidden.
@@ -230,35 +230,35 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
     }
 
     @Override
-    public void getBanner(BannerBean respString) {
+    public void getBanner(BannerBean bean) {
 
     }
 
     @Override
-    public void getPageList(SearchBean respString) {
+    public void getPageList(SearchBean bean) {
         // Any spinner is stopped first so that both the data path and the empty path end the
         // refresh or load-more animation.
         stopRefresh(smartrefreshlayout);
-        if (respString.getData().getRecords().size() > 0) {
+        if (bean.getData().getRecords().size() > 0) {
             rvSupplyTitleData.setVisibility(View.VISIBLE);
             viewNoData.setVisibility(View.GONE);
             llLoadingNoData.setVisibility(View.GONE);
             // Records append to homeTitledataList. Callers clear it beforehand when a fresh first
             // page is wanted.
-            for (int i = 0; i < respString.getData().getRecords().size(); i++) {
-                homeTitledataList.add(respString.getData().getRecords().get(i));
+            for (int i = 0; i < bean.getData().getRecords().size(); i++) {
+                homeTitledataList.add(bean.getData().getRecords().get(i));
             }
             homeListAdapter.notifyDataSetChanged();
             // Fewer than 6 items in total fits on one page, so pull-to-refresh is turned off. It
             // is turned back on for a tab with more items.
-            if (respString.getData().getTotal()<6){
+            if (bean.getData().getTotal()<6){
                 smartrefreshlayout.setEnableRefresh(false);
             } else {
                 smartrefreshlayout.setEnableRefresh(true);
             }
             // Load-more stays on while the loaded count bound current*6 is below total. For
             // example, with total 14, page 2 gives 12 < 14 (on) and page 3 gives 18 ≥ 14 (off).
-            if ((current *6) >= respString.getData().getTotal()){
+            if ((current *6) >= bean.getData().getTotal()){
                 smartrefreshlayout.setEnableLoadMore(false);
             }else {
                 smartrefreshlayout.setEnableLoadMore(true);
@@ -281,11 +281,11 @@ public class SupplyHomeActivity extends BaseFullScreenActivity<SupplyHomePresent
     }
 
     @Override
-    public void getPreSupplyList(SearchBean respString) {
+    public void getPreSupplyList(SearchBean bean) {
     }
 
     @Override
-    public void getSupplypre(DictbizBean respString) {
+    public void getSupplypre(DictbizBean bean) {
 
     }
 

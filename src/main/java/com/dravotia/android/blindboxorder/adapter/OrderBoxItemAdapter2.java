@@ -22,8 +22,8 @@ public class OrderBoxItemAdapter2 extends BaseQuickAdapter<BlindBoxOrderBean.Dat
      */
     Context mContext;
 
-    public OrderBoxItemAdapter2(Context context, List<BlindBoxOrderBean.Data.Records.BlindBoxOrderDetail.OrderDetailList> gs) {
-        super(R.layout.item_order_item_1, gs);
+    public OrderBoxItemAdapter2(Context context, List<BlindBoxOrderBean.Data.Records.BlindBoxOrderDetail.OrderDetailList> goodsList) {
+        super(R.layout.item_order_item_1, goodsList);
         mContext = context;
     }
 

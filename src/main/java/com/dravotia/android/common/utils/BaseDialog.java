@@ -19,38 +19,38 @@ public class BaseDialog {
     /**
      * Confirm with no listeners; touching outside or pressing back closes it.
      */
-    public static void showDialog(Context context, String s) {
+    public static void showDialog(Context context, String content) {
         new XPopup.Builder(context).dismissOnTouchOutside(true).dismissOnBackPressed(true)
-                .asConfirm("温馨提示", s, "取消", "确定", null,
+                .asConfirm("温馨提示", content, "取消", "确定", null,
                         null, true,R.layout.item_popupwindow_dialog).show();
     }
 
 
 
     /**
-     * bool controls both outside-touch and back-key dismissal together.
+     * isCancelable controls both outside-touch and back-key dismissal together.
      */
-    public static void showDialog(Context context,boolean bool,  String s, OnConfirmListener onConfirmListener) {
-        new XPopup.Builder(context).dismissOnTouchOutside(bool).dismissOnBackPressed(bool)
-                .asConfirm("温馨提示", s, "取消", "确定", onConfirmListener,
+    public static void showDialog(Context context,boolean isCancelable,  String content, OnConfirmListener onConfirmListener) {
+        new XPopup.Builder(context).dismissOnTouchOutside(isCancelable).dismissOnBackPressed(isCancelable)
+                .asConfirm("温馨提示", content, "取消", "确定", onConfirmListener,
                         null, true,R.layout.item_popupwindow_dialog).show();
     }
 
 
     /**
-     * Uses XPopup's default dismissal behaviour; boo is passed straight to asConfirm.
+     * Uses XPopup's default dismissal behaviour; isHideCancel is passed straight to asConfirm.
      */
-    public static void showDialog(Context context, String s, String cancle, String confirm, OnConfirmListener onConfirmListener,boolean boo) {
-        new XPopup.Builder(context).asConfirm("温馨提示", s, cancle, confirm, onConfirmListener,
-                null, boo,R.layout.item_popupwindow_dialog).show();
+    public static void showDialog(Context context, String content, String cancle, String confirm, OnConfirmListener onConfirmListener,boolean isHideCancel) {
+        new XPopup.Builder(context).asConfirm("温馨提示", content, cancle, confirm, onConfirmListener,
+                null, isHideCancel,R.layout.item_popupwindow_dialog).show();
     }
 
 
 
 
-    public static void showDialog(Context context, String s, String cancle, String confirm, OnConfirmListener onConfirmListener, OnCancelListener onCancelListener,boolean boo) {
-        new XPopup.Builder(context).asConfirm("温馨提示", s, cancle, confirm, onConfirmListener,
-                onCancelListener, boo,R.layout.item_popupwindow_dialog).show();
+    public static void showDialog(Context context, String content, String cancle, String confirm, OnConfirmListener onConfirmListener, OnCancelListener onCancelListener,boolean isHideCancel) {
+        new XPopup.Builder(context).asConfirm("温馨提示", content, cancle, confirm, onConfirmListener,
+                onCancelListener, isHideCancel,R.layout.item_popupwindow_dialog).show();
     }
 
     /**
@@ -58,33 +58,33 @@ public class BaseDialog {
      * @param context
      * @param isCancelable
      * @param title
-     * @param s
+     * @param content
      * @param cancle
      * @param confirm
      * @param onConfirmListener
      * @param onCancelListener
-     * @param boo
+     * @param isHideCancel
      */
-    public static void showDialog(Context context,boolean isCancelable, String title , String s, String cancle, String confirm, OnConfirmListener onConfirmListener, OnCancelListener onCancelListener,boolean boo) {
-        new XPopup.Builder(context).dismissOnTouchOutside(isCancelable).dismissOnBackPressed(isCancelable).asConfirm(title, s, cancle, confirm, onConfirmListener,
-                onCancelListener, boo,R.layout.item_popupwindow_dialog).show();
+    public static void showDialog(Context context,boolean isCancelable, String title , String content, String cancle, String confirm, OnConfirmListener onConfirmListener, OnCancelListener onCancelListener,boolean isHideCancel) {
+        new XPopup.Builder(context).dismissOnTouchOutside(isCancelable).dismissOnBackPressed(isCancelable).asConfirm(title, content, cancle, confirm, onConfirmListener,
+                onCancelListener, isHideCancel,R.layout.item_popupwindow_dialog).show();
     }
 
     /**
      * 点击dialog外部不消失 点击确定不消失
      * @param context
      * @param isCancelable
-     * @param s
+     * @param content
      * @param cancle
      * @param confirm
      * @param onConfirmListener
      * @param onCancelListener
-     * @param boo
+     * @param isHideCancel
      */
-    public static void showBaseDialog(Context context,boolean isCancelable, boolean b, String title ,String s, String cancle, String confirm, OnConfirmListener onConfirmListener, OnCancelListener onCancelListener,boolean boo) {
+    public static void showBaseDialog(Context context,boolean isCancelable, boolean autoDismiss, String title ,String content, String cancle, String confirm, OnConfirmListener onConfirmListener, OnCancelListener onCancelListener,boolean isHideCancel) {
         // autoDismiss(false) keeps the dialog open after confirm, so the caller must close it with
         // dismissDialog.
-        basePopupView = new XPopup.Builder(context).dismissOnTouchOutside(isCancelable).dismissOnBackPressed(isCancelable).autoDismiss(b).asConfirm(title, s, cancle, confirm, onConfirmListener, onCancelListener, boo,R.layout.item_popupwindow_dialog).show();
+        basePopupView = new XPopup.Builder(context).dismissOnTouchOutside(isCancelable).dismissOnBackPressed(isCancelable).autoDismiss(autoDismiss).asConfirm(title, content, cancle, confirm, onConfirmListener, onCancelListener, isHideCancel,R.layout.item_popupwindow_dialog).show();
     }
 
     /**

@@ -145,9 +145,9 @@ public class AllRegionsActivity extends BaseFullScreenActivity<HomePicPresenter>
         mPresenter.getBanner(0);
         // The footer is kept from shifting the content while loading more.
         smartrefreshlayout.setEnableFooterTranslationContent(false);
-        Typeface logyFaces = Typeface.createFromAsset(getAssets(), "font/supplyans.ttf");
-        tvIndexLike1.setTypeface(logyFaces);
-        tvIndexLike2.setTypeface(logyFaces);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/supplyans.ttf");
+        tvIndexLike1.setTypeface(typeface);
+        tvIndexLike2.setTypeface(typeface);
     }
 
     private void initPicAdapter() {

@@ -235,11 +235,11 @@ public class GaodeMapActivity extends AppCompatActivity implements LocationSourc
         });
     }
 
-    private void initAMap(double lat, double lon, float zoo) {
+    private void initAMap(double lat, double lon, float zoom) {
         LogUtils.d("huoqu" + lat + " ========" + lon);
         CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(
                 new LatLng(lat, lon), //中心点
-                zoo,  //缩放级别
+                zoom,  //缩放级别
                 0,  //倾斜度
                 30)); //角度
         aMap.moveCamera(cameraUpdate);

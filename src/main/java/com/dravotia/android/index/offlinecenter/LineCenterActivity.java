@@ -148,14 +148,14 @@ public class LineCenterActivity extends BaseFullScreenActivity<LineCenterPresent
         initRefreshLayout();
         smartrefreshlayout.setEnableFooterTranslationContent(false);
         // The custom font is loaded from assets once and shared by all six section headings.
-        Typeface staffAuditCard = Typeface.createFromAsset(getAssets(), "font/supplyans.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/supplyans.ttf");
 
-        tvIndexNew.setTypeface(staffAuditCard);
-        tvIndexNew2.setTypeface(staffAuditCard);
-        tvIndexToday.setTypeface(staffAuditCard);
-        tvIndexToday2.setTypeface(staffAuditCard);
-        tvIndexLike1.setTypeface(staffAuditCard);
-        tvIndexLike2.setTypeface(staffAuditCard);
+        tvIndexNew.setTypeface(typeface);
+        tvIndexNew2.setTypeface(typeface);
+        tvIndexToday.setTypeface(typeface);
+        tvIndexToday2.setTypeface(typeface);
+        tvIndexLike1.setTypeface(typeface);
+        tvIndexLike2.setTypeface(typeface);
         topicViewPager = findViewById(R.id.topicViewPager);
         topicIndicator = findViewById(R.id.topicIndicator);
         mPresenter.getCenterPicList("0", "1");

@@ -51,7 +51,7 @@ public class OrderWaitingPayAdapter extends BaseQuickAdapter<OrderInfoBean.Data.
         rlCommcnt.setVisibility(View.GONE);
         TextView tvOrderWay = helper.getView(R.id.tv_order_check_wuliu);
         TextView tvOrderWaySure = helper.getView(R.id.tv_order_comment);
-        TextView tvtvEvaluate = helper.getView(R.id.tv_cart_goodsNum);
+        TextView tvGoodsNum = helper.getView(R.id.tv_cart_goodsNum);
 
         TextView tvPay = helper.getView(R.id.tv_cart_price);
 
@@ -63,7 +63,7 @@ public class OrderWaitingPayAdapter extends BaseQuickAdapter<OrderInfoBean.Data.
         }
 
         tvPay.setText(Utils.formatZeroNumber(item.getOrderPrice()));
-        tvtvEvaluate.setText("共" + goodstotalnum + "件");
+        tvGoodsNum.setText("共" + goodstotalnum + "件");
 
         // Statuses with no case leave the status text as it was on the recycled row.
         switch (item.getOrderStatus()) {

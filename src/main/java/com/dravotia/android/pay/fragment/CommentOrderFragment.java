@@ -355,7 +355,7 @@ public class CommentOrderFragment extends BaseMvpFragment<OrderPayPresenter> imp
     }
 
     @Override
-    public void getpayConfirm2Step(ExitLoginBean lockingResult) {
+    public void getpayConfirm2Step(ExitLoginBean bean) {
 
     }
 

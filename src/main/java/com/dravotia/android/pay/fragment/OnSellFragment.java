@@ -245,7 +245,7 @@ public class OnSellFragment extends BaseMvpFragment<OrderPayPresenter> implement
     }
 
     @Override
-    public void getpayConfirm2Step(ExitLoginBean lockingResult) {
+    public void getpayConfirm2Step(ExitLoginBean bean) {
 
     }
 

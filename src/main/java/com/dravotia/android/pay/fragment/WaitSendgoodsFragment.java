@@ -395,7 +395,7 @@ public class WaitSendgoodsFragment extends BaseMvpFragment<OrderPayPresenter> im
     }
 
     @Override
-    public void getpayConfirm2Step(ExitLoginBean redBaoBean) {
+    public void getpayConfirm2Step(ExitLoginBean bean) {
 
     }
 

@@ -119,9 +119,9 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
     UserMoneyDataBean userMoneyDataBean;
     String getMoney;
 
-    public static Fragment getInstance(PayInfoActivity payInfoActivity, String status1) {
+    public static Fragment getInstance(PayInfoActivity payInfoActivity, String orderStatus) {
         activity = payInfoActivity;
-        status = status1;
+        status = orderStatus;
         return new WaitingPayFragment();
     }
 

@@ -1980,14 +1980,14 @@ public class HomeInfoActivity extends BaseFullScreenActivity<HomeDetailPresenter
             btnComfirm.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int aa = 0;
+                    int selectedCount = 0;
                     for (int i = 0; i < couponsLists.size(); i++) {
                         if (couponsLists.get(i).isTagSelect()) {
-                            aa += 1;
+                            selectedCount += 1;
                         }
                     }
                     // Nothing happens until a coupon is selected.
-                    if (aa <= 0) {
+                    if (selectedCount <= 0) {
                         ToastUtils.show("请点击领取优惠券");
                         return;
                     }

@@ -338,13 +338,13 @@ public class SupplyOrderInfoActivity extends BaseFullScreenActivity<PayorderInfo
                 tvOrderRemarksEdit.setText(bean.getData().getBuyerRemark());
             }
             tvSupplyCangku.setText(bean.getData().getSupplyWarehouse());
-            String format1 = String.valueOf(bean.getData().getSupplyNum());
-            String format2 = String.valueOf(bean.getData().getGoodsNum());
+            String supplyNum = String.valueOf(bean.getData().getSupplyNum());
+            String goodsNum = String.valueOf(bean.getData().getGoodsNum());
             // Progress is supplyNum / goodsNum rounded down to two decimals, then times 100. For
             // example, 1 of 3 gives 0.33 and then 33. Rounding down means the bar reaches 100 only
             // when every unit is supplied.
-            String divdown1 = BigDecimalUtil.divdown(format1, format2, 2);
-            String mul = BigDecimalUtil.mul(divdown1, "100");
+            String supplyRatio = BigDecimalUtil.divdown(supplyNum, goodsNum, 2);
+            String mul = BigDecimalUtil.mul(supplyRatio, "100");
             // The product is a decimal string such as "33.00". Its trailing zeros are stripped so
             // that Integer.parseInt accepts it.
             int progress = Integer.parseInt(Utils.formatZeroNumberPoint(mul));

@@ -409,8 +409,8 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
         switch (payOrderBean.getCode()) {
             case 200:
 
-                Integer typeFuddou = payOrderBean.getData().getPayType();
-                if (typeFuddou == 1) {
+                Integer orderPayType = payOrderBean.getData().getPayType();
+                if (orderPayType == 1) {
                     if (alipaytype == 1) {
                         // 支付宝原来的支付方式
                         alipay(payOrderBean.getData().getData());
@@ -421,7 +421,7 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
                     }
 
 
-                } else if (typeFuddou == 0) {
+                } else if (orderPayType == 0) {
 
                     if (payOrderBean.getData().getPayChannel() == 0) {
                         // 荷包支付  当支付方式为0 渠道为0的时候调用支付成功的方法
@@ -694,22 +694,22 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
     }
 
     @Override
-    public void getOrderActivate(OrderReceicedBean redBaoBean) {
+    public void getOrderActivate(OrderReceicedBean bean) {
 
     }
 
     @Override
-    public void getOrderReceived(OrderReceicedBean redBaoBean) {
+    public void getOrderReceived(OrderReceicedBean bean) {
 
     }
 
     @Override
-    public void getRebackConsignment(ExitLoginBean registerBean) {
+    public void getRebackConsignment(ExitLoginBean bean) {
 
     }
 
     @Override
-    public void getSendConsignment(ExitLoginBean registerBean) {
+    public void getSendConsignment(ExitLoginBean bean) {
 
     }
 
@@ -735,12 +735,12 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
 
 
     @Override
-    public void getpayConfirm2Step(ExitLoginBean registerBean) {
-        if (registerBean.getCode() == 200) {
-            ToastUtils.show(registerBean.getMsg());
+    public void getpayConfirm2Step(ExitLoginBean bean) {
+        if (bean.getCode() == 200) {
+            ToastUtils.show(bean.getMsg());
             goStartOrderInfoActivity(context);
-        } else if (registerBean.getCode() == 400) {
-            ToastUtils.show(registerBean.getMsg());
+        } else if (bean.getCode() == 400) {
+            ToastUtils.show(bean.getMsg());
         }
 
 

@@ -235,22 +235,22 @@ public class AddUnionCardActivity extends BaseActionBarActivity<AddUnionCardPres
     }
 
     /**
-     * trim is the card type (1 debit, 2 credit), s the expiry date and s1 the security code; on
-     * JSONException the object is returned with whatever keys were already put.
+     * cardType is the card type (1 debit, 2 credit), expiryDate the expiry date and cvv2 the
+     * security code; on JSONException the object is returned with whatever keys were already put.
      */
-    private JSONObject jsonParams(int trim, String s, String s1) {
+    private JSONObject jsonParams(int cardType, String expiryDate, String cvv2) {
         JSONObject jsonObject = new JSONObject();
         try {
             //发卡行
             jsonObject.put("bankName", tvBank.getText().toString());
             //有效时间
-            jsonObject.put("cardAvailableDate", s);
+            jsonObject.put("cardAvailableDate", expiryDate);
             //卡号
             jsonObject.put("cardNo", etCardNumber.getText().toString().trim().replace(" ", ""));
             //卡类型
-            jsonObject.put("cardType", trim);
+            jsonObject.put("cardType", cardType);
             //安全码
-            jsonObject.put("cvv2", s1);
+            jsonObject.put("cvv2", cvv2);
             //手机号码
             jsonObject.put("mobileNo", etCardPhoneNumber.getText().toString());
 
@@ -441,12 +441,12 @@ public class AddUnionCardActivity extends BaseActionBarActivity<AddUnionCardPres
 
 
     @Override
-    public void getBankRemove(ExitLoginBean jsonObject) {
+    public void getBankRemove(ExitLoginBean bean) {
 
     }
 
     @Override
-    public void getBankUpdate(ExitLoginBean jsonObject) {
+    public void getBankUpdate(ExitLoginBean bean) {
 
     }
 

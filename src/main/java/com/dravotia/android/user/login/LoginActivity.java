@@ -287,12 +287,12 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
             tv_confirm.setText("同意");
             tv_confirm.setTextColor(context.getResources().getColor(R.color.color_order_supply));
 
-            String www = "《" + getResources().getString(R.string.app_name) + "用户协议》";
-            String bbb = "《 " + getResources().getString(R.string.app_name) + "隐私协议》";
-            String aaa = "已阅读并同意" + www + "和" + bbb;
-            SpannableStringBuilder spannedUrl = new SpannableStringBuilder(aaa);
-            int wwwIndex = aaa.indexOf(www);
-            int bbbIndex = aaa.indexOf(bbb);
+            String agreementText = "《" + getResources().getString(R.string.app_name) + "用户协议》";
+            String privacyText = "《 " + getResources().getString(R.string.app_name) + "隐私协议》";
+            String consentText = "已阅读并同意" + agreementText + "和" + privacyText;
+            SpannableStringBuilder spannedUrl = new SpannableStringBuilder(consentText);
+            int agreementIndex = consentText.indexOf(agreementText);
+            int privacyIndex = consentText.indexOf(privacyText);
 
             spannedUrl.setSpan(new ClickableSpan() {
                 @Override
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
                     ds.setColor(Color.parseColor("#2666EC"));
                     ds.setUnderlineText(false);
                 }
-            }, wwwIndex, wwwIndex + www.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, agreementIndex, agreementIndex + agreementText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannedUrl.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
                     ds.setColor(Color.parseColor("#2666EC"));
                     ds.setUnderlineText(false);
                 }
-            }, bbbIndex, bbbIndex + bbb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, privacyIndex, privacyIndex + privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             //一定要有 setMovementMethod 否则无法监听到
             tv_content.setText(spannedUrl);

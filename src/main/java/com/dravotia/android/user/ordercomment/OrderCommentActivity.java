@@ -155,8 +155,8 @@ public class OrderCommentActivity extends BaseActionBarActivity<OrderCommentPres
             public void add() {
                 // This is the number of slots left out of nine. For example, with 4 photos already
                 // picked, the gallery allows at most 5 more.
-                int sPC = 9 - allSelectList.size();
-                Tools.galleryPictures(OrderCommentActivity.this, null, 1, sPC);
+                int remainingSlots = 9 - allSelectList.size();
+                Tools.galleryPictures(OrderCommentActivity.this, null, 1, remainingSlots);
             }
 
             @Override

@@ -110,16 +110,16 @@ public class ForgetPasswordActivity extends BaseFullScreenActivity<ForgetPasswor
      * shows the server message and keeps the form.
      */
     @Override
-    public void getForgetPwd(ForgetPasswordBean registerBean) {
-        if (registerBean.getCode().equals(200)) {
+    public void getForgetPwd(ForgetPasswordBean bean) {
+        if (bean.getCode().equals(200)) {
             ToastUtils.show("密码修改成功");
             finish();
         } else {
-            ToastUtils.show(registerBean.getMsg());
+            ToastUtils.show(bean.getMsg());
         }
         // Runs on both branches and logs getData() only when the response carries it.
-        if (registerBean.getData() != null) {
-            LogUtils.d("getforget" + registerBean.getData().getSuccess());
+        if (bean.getData() != null) {
+            LogUtils.d("getforget" + bean.getData().getSuccess());
         }
     }
     /**
@@ -127,15 +127,15 @@ public class ForgetPasswordActivity extends BaseFullScreenActivity<ForgetPasswor
      * not hit through that path.
      */
     @Override
-    public void setForgetSmscode(ForgetPasswordBean registerBean) {
-        if (registerBean.getCode().equals(200)) {
-            ToastUtils.show(registerBean.getMsg());
+    public void setForgetSmscode(ForgetPasswordBean bean) {
+        if (bean.getCode().equals(200)) {
+            ToastUtils.show(bean.getMsg());
             // Locks the code button for 60000 ms, ticking every 1000 ms, i.e. 60 one-second steps;
             // a new timer is created on each successful request.
             cdt = new CountDownTimerUtils(tvGetSmscode, 60000, 1000);
             cdt.start();
         } else {
-            ToastUtils.show(registerBean.getMsg());
+            ToastUtils.show(bean.getMsg());
         }
     }
 

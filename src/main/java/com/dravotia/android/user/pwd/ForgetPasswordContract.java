@@ -23,8 +23,8 @@ public interface ForgetPasswordContract {
         void onError(String msg);
 
         void onEmpty(Object msg);
-        void setForgetSmscode(ForgetPasswordBean registerBean);
-        void getForgetPwd(ForgetPasswordBean registerBean);
+        void setForgetSmscode(ForgetPasswordBean bean);
+        void getForgetPwd(ForgetPasswordBean bean);
     }
 
     /**

@@ -36,14 +36,14 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                     }
 
                     @Override
-                    public void onNext(ForgetPasswordBean registerBean) {
+                    public void onNext(ForgetPasswordBean bean) {
 
                         // Both branches hand the bean to the view, which decides success from the
                         // code again.
-                        if (registerBean.getCode().equals(200)) {
-                            mView.getForgetPwd(registerBean);
+                        if (bean.getCode().equals(200)) {
+                            mView.getForgetPwd(bean);
                         } else {
-                            mView.getForgetPwd(registerBean);
+                            mView.getForgetPwd(bean);
                         }
 
                     }
@@ -78,13 +78,13 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                     }
 
                     @Override
-                    public void onNext(ForgetPasswordBean registerBean) {
+                    public void onNext(ForgetPasswordBean bean) {
                         // Failure codes are toasted here, so the view's setForgetSmscode sees only
                         // successful responses.
-                        if (registerBean.getCode().equals(200)) {
-                            mView.setForgetSmscode(registerBean);
+                        if (bean.getCode().equals(200)) {
+                            mView.setForgetSmscode(bean);
                         } else {
-                            ToastUtils.show(registerBean.getMsg());
+                            ToastUtils.show(bean.getMsg());
                         }
 
                     }

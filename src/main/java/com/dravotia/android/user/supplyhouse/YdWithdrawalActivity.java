@@ -150,14 +150,14 @@ public class YdWithdrawalActivity extends BaseFullScreenActivity<SupplyHousePres
                 tvPrice.setText(Utils.formatZeroNumber(Utils.dealRateStr(BigDecimalUtil.mul(String.valueOf(minimum), String.valueOf(carRitao)))) + "元");
 
                 // 去掉开头多余的 0
-                String sss = etWithdrawalMoney.getText().toString();
+                String amount = etWithdrawalMoney.getText().toString();
                 // Drops one leading zero unless it is followed by a dot, so "05" becomes "5" while
                 // "0.5" stays. setText fires this listener again, which repeats the check on the
                 // new text.
-                if (sss.startsWith("0") && sss.length() >= 2 && !".".equals(String.valueOf(sss.charAt(1)))) {
-                    sss = sss.substring(1, sss.length());
-                    etWithdrawalMoney.setText(sss);
-                    etWithdrawalMoney.setSelection(sss.length());
+                if (amount.startsWith("0") && amount.length() >= 2 && !".".equals(String.valueOf(amount.charAt(1)))) {
+                    amount = amount.substring(1, amount.length());
+                    etWithdrawalMoney.setText(amount);
+                    etWithdrawalMoney.setSelection(amount.length());
                 }
 
                 // Checked after the price reset so clearing the field still shows the

@@ -61,7 +61,7 @@ public interface BlindBoxOrderContract {
         void getBlindBoxOrderReceipt(ExitLoginBean exitLoginBean);
         void getBlindBoxOrderSend(ExitLoginBean exitLoginBean);
         //获取分享的二维码信息
-        void getOnLineRecoveryInfo(ShareCodeBean exitLoginBean);
+        void getOnLineRecoveryInfo(ShareCodeBean bean);
         void getBlindonLineRecovery(ExitLoginBean exitLoginBean);
     }
 }

@@ -107,21 +107,21 @@ public interface OrderPayContract {
         @Override
         void onEmpty(Object data);
 
-        void getOrderActivate(OrderReceicedBean wxLoginBean);
+        void getOrderActivate(OrderReceicedBean bean);
 
-        void getOrderReceived(OrderReceicedBean wxLoginBean);
+        void getOrderReceived(OrderReceicedBean bean);
 
-        void getOrderPayInfo(OrderInfoBean wxLoginBean);
+        void getOrderPayInfo(OrderInfoBean bean);
 
-        void getPayOrder(PayOrderBean wxLoginBean);
+        void getPayOrder(PayOrderBean bean);
 
-        void getCancelOrder(ExitLoginBean wxLoginBean);
+        void getCancelOrder(ExitLoginBean bean);
 
-        void getSendConsignment(ExitLoginBean wxLoginBean);
+        void getSendConsignment(ExitLoginBean bean);
 
-        void getRebackConsignment(ExitLoginBean wxLoginBean);
+        void getRebackConsignment(ExitLoginBean bean);
 
-        void getPayType(PayTypeBean wxLoginBean);
+        void getPayType(PayTypeBean bean);
 
         @Override
         void onError(String error);

@@ -24,7 +24,7 @@ public interface SupplyHomeContract {
         void getBanner(BannerBean bannerBean);
         void getPageList(SearchBean searchBean);
         void getBannerList(SearchBean bannerBean);
-        void getSupplyTitleList(HomePicBean searchBean);
+        void getSupplyTitleList(HomePicBean bean);
         void getSupplypre(DictbizBean dictbizBean);
         void getPreSupplyList(SearchBean searchBean);
         void getSupplyategoryId(RedBaoBean redBaoBean);

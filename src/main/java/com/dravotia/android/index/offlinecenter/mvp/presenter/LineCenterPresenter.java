@@ -102,28 +102,28 @@ public class LineCenterPresenter extends BasePresenter<LineCenterContract.View> 
                     }
 
                     @Override
-                    public void onNext(HomePicBean searchBean) {
+                    public void onNext(HomePicBean bean) {
                         // Same code handling as getCenterGoodsMap. On success, setHomePic receives
                         // the result.
-                        switch (searchBean.getCode()) {
+                        switch (bean.getCode()) {
                             case 200:
-                                mView.setHomePic(searchBean);
+                                mView.setHomePic(bean);
                                 break;
                             case 404:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 500:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 400:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 401:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                         }
                     }
@@ -213,27 +213,27 @@ public class LineCenterPresenter extends BasePresenter<LineCenterContract.View> 
                     }
 
                     @Override
-                    public void onNext(HomeNewBean searchBean) {
+                    public void onNext(HomeNewBean bean) {
                         // Codes outside the five listed are ignored without feedback.
-                        switch (searchBean.getCode()) {
+                        switch (bean.getCode()) {
                             case 200:
-                                mView.getCenterIsHot(searchBean);
+                                mView.getCenterIsHot(bean);
                                 break;
                             case 404:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 500:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 400:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 401:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                         }
                     }

@@ -35,18 +35,18 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
             }
 
             @Override
-            public void onNext(SearchBean homeLike) {
+            public void onNext(SearchBean bean) {
                 // Only code 200 reaches the view; 400, 401, 404 and 500 show the server message as
                 // a toast, and any other code is silently ignored.
-                switch (homeLike.getCode()) {
+                switch (bean.getCode()) {
                     case 200:
-                        mView.getSearchMap(homeLike);
+                        mView.getSearchMap(bean);
                         break;
                     case 401:
                     case 500:
                     case 400:
                     case 404:
-                        ToastUtils.show(homeLike.getMsg());
+                        ToastUtils.show(bean.getMsg());
                         break;
                 }
 

@@ -150,20 +150,20 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                     }
 
                     @Override
-                    public void onNext(UserInfoBean widthdrawalBean) {
+                    public void onNext(UserInfoBean bean) {
 
                         // The 400, 401, 404 and 500 branches all toast the server message; other
                         // non-200 codes are ignored.
-                        if(widthdrawalBean.getCode() == 200){//成功获取结果
-                            mView.getUserUpdateSuccess(widthdrawalBean);
-                        }else if(widthdrawalBean.getCode() == 400){//参数错误
-                            ToastUtils.show(widthdrawalBean.getMsg());
-                        }else if(widthdrawalBean.getCode() == 401){//token过期
-                            ToastUtils.show(widthdrawalBean.getMsg());
-                        }else if(widthdrawalBean.getCode() == 404){
-                            ToastUtils.show(widthdrawalBean.getMsg());
-                        }else if(widthdrawalBean.getCode() == 500){//服务器错误
-                            ToastUtils.show(widthdrawalBean.getMsg());
+                        if(bean.getCode() == 200){//成功获取结果
+                            mView.getUserUpdateSuccess(bean);
+                        }else if(bean.getCode() == 400){//参数错误
+                            ToastUtils.show(bean.getMsg());
+                        }else if(bean.getCode() == 401){//token过期
+                            ToastUtils.show(bean.getMsg());
+                        }else if(bean.getCode() == 404){
+                            ToastUtils.show(bean.getMsg());
+                        }else if(bean.getCode() == 500){//服务器错误
+                            ToastUtils.show(bean.getMsg());
                         }
 
                     }
@@ -249,22 +249,22 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                     }
 
                     @Override
-                    public void onNext(RedBaoBean offnoffBean) {
-                        switch (offnoffBean.getCode()) {
+                    public void onNext(RedBaoBean bean) {
+                        switch (bean.getCode()) {
                             case 401:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 400:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 404:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 500:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 200:
-                                mView.getONoff(offnoffBean);
+                                mView.getONoff(bean);
                                 break;
                         }
                     }
@@ -304,22 +304,22 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                     }
 
                     @Override
-                    public void onNext(ExitLoginBean offnoffBean) {
-                        switch (offnoffBean.getCode()) {
+                    public void onNext(ExitLoginBean bean) {
+                        switch (bean.getCode()) {
                             case 401:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 400:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 404:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 500:
-                                ToastUtils.show(offnoffBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
                                 break;
                             case 200:
-                                mView.getexitLogin(offnoffBean);
+                                mView.getexitLogin(bean);
                                 break;
                         }
                     }

@@ -45,20 +45,20 @@ public class UpdateDetailPresenter extends BasePresenter<UpdateDetailContract.Vi
                     }
 
                     @Override
-                    public void onNext(UserInfoBean files) {
+                    public void onNext(UserInfoBean bean) {
                         LogUtils.e("qqqqqqq:onNext");
                         // Codes 400, 401, 404 and 500 only show the server message; any other code
                         // is ignored with no toast.
-                        if (files.getCode() == 200) {
-                            mView.getUserInfoSuccess(files);
-                        } else if (files.getCode() == 400) {
-                            ToastUtils.show(files.getMsg());
-                        } else if (files.getCode() == 401) {
-                            ToastUtils.show(files.getMsg());
-                        } else if (files.getCode() == 404) {
-                            ToastUtils.show(files.getMsg());
-                        } else if (files.getCode() == 500) {
-                            ToastUtils.show(files.getMsg());
+                        if (bean.getCode() == 200) {
+                            mView.getUserInfoSuccess(bean);
+                        } else if (bean.getCode() == 400) {
+                            ToastUtils.show(bean.getMsg());
+                        } else if (bean.getCode() == 401) {
+                            ToastUtils.show(bean.getMsg());
+                        } else if (bean.getCode() == 404) {
+                            ToastUtils.show(bean.getMsg());
+                        } else if (bean.getCode() == 500) {
+                            ToastUtils.show(bean.getMsg());
                         }
 
                     }//返回结果
