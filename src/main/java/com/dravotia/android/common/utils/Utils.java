@@ -54,7 +54,7 @@ public class Utils {
     /**
      * 科学计数法的数字转为普通写法：如 "1E+4" 得 "10000"
      */
-    public static String formatEnum(String number) {
+    public static String toPlainNumber(String number) {
         return new BigDecimal(number).toPlainString();
     }
 
@@ -125,7 +125,7 @@ public class Utils {
     /**
      * 信用卡有效期 MM/YY（也接受 MMYY）
      */
-    public static boolean isCard(String date) {
+    public static boolean isCardExpiryDate(String date) {
         return date != null && date.matches("^(0[1-9]|1[0-2])/?\\d{2}$");
     }
 

@@ -195,7 +195,7 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
     private int current = 1;
     /**
      * This selects which list the load-more listener and the result handlers work on. It is set by
-     * setLL1, setll2 and setll3 when a tab is chosen.
+     * showDynamicTab, showGoodsTab and showClassifyTab when a tab is chosen.
      */
     private int storeStatus = 0; // 0标识动态; 1标识商品; 2标识分类
 
@@ -303,19 +303,19 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
                 mCurrentPosition = position;
                 switch (position) {
                     case 0:
-                        setLL1();
+                        showDynamicTab();
                         break;
                     case 1:
-                        setll2();
+                        showGoodsTab();
                         break;
                     case 2:
-                        setll3();
+                        showClassifyTab();
                         break;
                 }
             }
         });
     }
-    private void setll3() {
+    private void showClassifyTab() {
         rlHeaderAddress.setVisibility(View.GONE);
         jzVideo.setVisibility(View.GONE);
         storeStatus = 2;
@@ -344,7 +344,7 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
         }
     }
 
-    private void setLL1() {
+    private void showDynamicTab() {
         storeStatus = 0;
         if(TextUtils.isEmpty(address)){
             rlHeaderAddress.setVisibility(View.GONE);
@@ -383,13 +383,13 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
                 int position = tab.getPosition();
                 switch (position){
                     case 0:
-                        setLL1();
+                        showDynamicTab();
                         break;
                     case 1:
-                        setll2();
+                        showGoodsTab();
                         break;
                     case 2:
-                        setll3();
+                        showClassifyTab();
                         break;
                 }
             }
@@ -406,7 +406,7 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
         });
 
     }
-    private void setll2() {
+    private void showGoodsTab() {
         storeStatus = 1;
         current = 1;
         // The list is cleared and the page reset first, so getSearch starts appending from an
@@ -595,11 +595,11 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
             }
             tvStoreNotice.setText(dynamicInfoBean.getData().getSellerBrief() + "");
             address = dynamicInfoBean.getData().getAddress();
-            // The address row is shown only when there is an address. setLL1 uses the stored field
-            // to apply the same rule again later.
+            // The address row is shown only when there is an address. showDynamicTab uses the
+            // stored field to apply the same rule again later.
             if(TextUtils.isEmpty(address)){rlHeaderAddress.setVisibility(View.GONE);}else {rlHeaderAddress.setVisibility(View.VISIBLE);}
             tvHeaderAddress.setText(address);
-            // The video URL is kept so setLL1 can decide later whether to show the player.
+            // The video URL is kept so showDynamicTab can decide later whether to show the player.
             facadeVideo = dynamicInfoBean.getData().getFacadeVideo();
             if(TextUtils.isEmpty(dynamicInfoBean.getData().getFacadeVideo())){
                 jzVideo.setVisibility(View.GONE);
@@ -816,8 +816,8 @@ public class StoreHomeActivity extends BaseFullScreenActivity<StoreHomePresenter
 
     @Override
     public void getStoreClassify(StoreClassifyBean storeClassifyBean) {
-        // The field points at the response list. setll3 checks its size on later visits to choose
-        // between the category view and the "no data" view.
+        // The field points at the response list. showClassifyTab checks its size on later visits
+        // to choose between the category view and the "no data" view.
         dataList = storeClassifyBean.getData();
         if(storeClassifyBean.getData().size()>0){
 

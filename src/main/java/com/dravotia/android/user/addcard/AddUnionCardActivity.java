@@ -195,7 +195,7 @@ public class AddUnionCardActivity extends BaseActionBarActivity<AddUnionCardPres
                 ToastUtils.show("请输入有效期");
                 return;
             }
-            if (!Utils.isCard(etCardDate.getText().toString())) {
+            if (!Utils.isCardExpiryDate(etCardDate.getText().toString())) {
                 ToastUtils.show("请输入正确的有效期");
                 return;
             }

@@ -102,9 +102,9 @@ public class UserWallerActivity extends BaseActionBarActivity<UserWallerPresente
             // The beans figure shown is the sum of the personal and business beans, for example
             // "10" and "2.5" give "12.5".
             String hongdou = BigDecimalUtil.add(mUserInfoBean.getData().getBeans(), mUserInfoBean.getData().getBusinessBeans());
-            tvUertBeanstotal.setText(Utils.formatEnum(Utils.formatZeroNumber(hongdou)) + "红豆");//红豆
-            tvUserIntegraltotal.setText(Utils.formatEnum(Utils.formatZeroNumber(mUserInfoBean.getData().getIntegral())) + "积分");//积分
-            tvUertJdtotal.setText(Utils.formatEnum(Utils.formatZeroNumber(mUserInfoBean.getData().getMoney())) + "荷包");//荷包
+            tvUertBeanstotal.setText(Utils.toPlainNumber(Utils.formatZeroNumber(hongdou)) + "红豆");//红豆
+            tvUserIntegraltotal.setText(Utils.toPlainNumber(Utils.formatZeroNumber(mUserInfoBean.getData().getIntegral())) + "积分");//积分
+            tvUertJdtotal.setText(Utils.toPlainNumber(Utils.formatZeroNumber(mUserInfoBean.getData().getMoney())) + "荷包");//荷包
             tvUserMystartupfundtotal.setText(Utils.doubleTrans2(mUserInfoBean.getData().getMyStartupFund()) + "");//创业金
             // This compares a string, so a value such as "0.00" does not take this branch and goes
             // through formatting instead; a null value throws here.

@@ -39,20 +39,20 @@ public class WalletListAdapter extends BaseQuickAdapter<WlletListBean.DataBean.R
                 // can keep the amount from a previous record.
                 switch (item.getType()) {
                     case 1:
-                        helper.setText(R.id.tv_amount, "+" + Utils.formatEnum(Utils.formatZeroNumber(item.getAmount()))+"荷包");
+                        helper.setText(R.id.tv_amount, "+" + Utils.toPlainNumber(Utils.formatZeroNumber(item.getAmount()))+"荷包");
                         break;
                     case 2:
-                        helper.setText(R.id.tv_amount, "-" + Utils.formatEnum(Utils.formatZeroNumber(item.getAmount()))+"荷包");
+                        helper.setText(R.id.tv_amount, "-" + Utils.toPlainNumber(Utils.formatZeroNumber(item.getAmount()))+"荷包");
                         break;
                 }
                 break;
             case 2:
                 switch (item.getType()) {
                     case 1:
-                        helper.setText(R.id.tv_amount, "+" + Utils.formatEnum(Utils.formatZeroNumber(item.getAmount()))+"积分");
+                        helper.setText(R.id.tv_amount, "+" + Utils.toPlainNumber(Utils.formatZeroNumber(item.getAmount()))+"积分");
                         break;
                     case 2:
-                        helper.setText(R.id.tv_amount, "-" + Utils.formatEnum(Utils.formatZeroNumber(item.getAmount()))+"积分");
+                        helper.setText(R.id.tv_amount, "-" + Utils.toPlainNumber(Utils.formatZeroNumber(item.getAmount()))+"积分");
                         break;
                 }
                 break;
