@@ -198,7 +198,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0 && resultCode == RESULT_OK && data != null
+        if (requestCode == PaywayUtils.REQUEST_CODE_LAKALA_PAY && resultCode == RESULT_OK && data != null
                 && "1".equals(data.getStringExtra("LAKALAPAY_TYPE"))) {
             goStartOrderInfoActivity(context);
         }
@@ -317,7 +317,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 } else if (payOrderBean.getData().getPayChannel() == 7) {
                     //拉卡拉
                     LaKalaH5 laKalaH5Bean = JSONObject.parseObject(payOrderBean.getData().getData().replaceAll(" \" ", ""), LaKalaH5.class);
-                    startActivityForResult(new Intent(context, WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaH5Bean.getRespData().getCounter_url()), 0);
+                    startActivityForResult(new Intent(context, WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaH5Bean.getRespData().getCounter_url()), PaywayUtils.REQUEST_CODE_LAKALA_PAY);
                 }
                 break;
             case 500:

@@ -87,47 +87,44 @@ public class EditTextItem extends RelativeLayout {
         int count = ta.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = ta.getIndex(i);
-            // Raw indices follow the alphabetical order of the generated EditTextItem styleable
-            // array, so adding or renaming an attribute shifts them and these branches must be
-            // renumbered.
-            if (attr == 8) {
+            if (attr == R.styleable.EditTextItem_titleText) {
                 mTitleText = ta.getString(attr);
                 mTitle.setText(mTitleText);
 
-            } else if (attr == 0) {
+            } else if (attr == R.styleable.EditTextItem_editHint) {
                 mEditHint = ta.getString(attr);
                 mEdit.setHint(mEditHint);
 
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.EditTextItem_editText) {
                 mEditText = ta.getString(attr);
                 mEdit.setText(mEditText);
-            } else if (attr == 3) {
+            } else if (attr == R.styleable.EditTextItem_hideEditText) {
                 boolean isHideEdit = ta.getBoolean(attr, false);
                 if (isHideEdit) {
                     mEdit.setVisibility(GONE);
                 } else {
                     mEdit.setVisibility(VISIBLE);
                 }
-            } else if (attr == 4) {
+            } else if (attr == R.styleable.EditTextItem_hideSpinner) {
                 boolean isHideSpinner = ta.getBoolean(attr, false);
                 if (isHideSpinner) {
                     mSpinner.setVisibility(GONE);
                 } else {
                     mSpinner.setVisibility(VISIBLE);
                 }
-            } else if (attr == 6) {
+            } else if (attr == R.styleable.EditTextItem_textRightText) {
                 String rightText = ta.getString(attr);
                 mRight.setText(rightText);
-            } else if (attr == 7) {
+            } else if (attr == R.styleable.EditTextItem_textRightTextColor) {
                 // Falls back to color_666666 when the attribute holds no color.
                 int rightTextColor = ta.getColor(attr, ContextCompat.getColor(mContext, R.color.color_666666));
                 mRight.setTextColor(rightTextColor);
-            }  else if (attr == 1) {
+            }  else if (attr == R.styleable.EditTextItem_editInputType) {
                 // Values 0..3 map to text, phone, number and password in setInputType; any other
                 // value leaves the input type unchanged.
                 int style = ta.getInt(attr,0);
                 setInputType(style);
-            }  else if (attr == 5) {
+            }  else if (attr == R.styleable.EditTextItem_isShowClear) {
                 // Defaults to true, so the clear button shows unless the attribute is explicitly
                 // false; the watcher was already added in initView.
                 boolean flag = ta.getBoolean(attr, true);

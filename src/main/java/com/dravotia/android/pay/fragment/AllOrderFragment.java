@@ -282,7 +282,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.d("刷新数据---");
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PaywayUtils.REQUEST_CODE_LAKALA_PAY && resultCode == Activity.RESULT_OK) {
             LogUtils.d("刷新数据---");
             if (data != null) {
                 if (data.getStringExtra("LAKALAPAY_TYPE").equals("1")) {
@@ -560,7 +560,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
                     //拉卡拉支付
                     isLakalaH5 = true;
                     LaKalaH5 laKalaBean = com.alibaba.fastjson.JSONObject.parseObject(bean.getData().getData().replaceAll(" \" ", ""), LaKalaH5.class);
-                    startActivityForResult(new Intent(getActivity(), WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaBean.getRespData().getCounter_url()), 0);
+                    startActivityForResult(new Intent(getActivity(), WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaBean.getRespData().getCounter_url()), PaywayUtils.REQUEST_CODE_LAKALA_PAY);
                 }
                 break;
             case 404:

@@ -193,7 +193,7 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         LogUtils.d("刷新数据---");
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PaywayUtils.REQUEST_CODE_LAKALA_PAY && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 if (data.getStringExtra("LAKALAPAY_TYPE").equals("1")) {
                     LogUtils.d("刷新数据---");
@@ -486,7 +486,7 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
                 } else if (payOrderBean.getData().getPayChannel() == 7) {//lakala
                     isLakalaH5 = true;
                     LaKalaH5 laKalaH5Bean = com.alibaba.fastjson.JSONObject.parseObject(payOrderBean.getData().getData().replaceAll(" \" ", ""), LaKalaH5.class);
-                    startActivityForResult(new Intent(getActivity(), WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaH5Bean.getRespData().getCounter_url()), 0);
+                    startActivityForResult(new Intent(getActivity(), WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaH5Bean.getRespData().getCounter_url()), PaywayUtils.REQUEST_CODE_LAKALA_PAY);
                 }
                 break;
             case 500:

@@ -344,7 +344,7 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 /***************验证支付是否成功*******************************************************************************/
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        if (requestCode == PaywayUtils.REQUEST_CODE_LAKALA_PAY && resultCode == RESULT_OK) {
             if (data != null && "1".equals(data.getStringExtra("LAKALAPAY_TYPE"))) {
                 //获取结果
                 current = 1;
