@@ -48,29 +48,29 @@ public class LineCenterPresenter extends BasePresenter<LineCenterContract.View> 
                     }
 
                     @Override
-                    public void onNext(HomeLike searchBean) {
+                    public void onNext(HomeLike bean) {
                         // Only 200 reaches the view. 400, 401, 404 and 500 toast and log the
                         // message. Any other code is dropped silently, so the view gets no
                         // callback at all.
-                        switch (searchBean.getCode()) {
+                        switch (bean.getCode()) {
                             case 200:
-                                mView.getCenterGoodsMap(searchBean);
+                                mView.getCenterGoodsMap(bean);
                                 break;
                             case 404:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 500:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 400:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 401:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                         }
                     }
@@ -158,28 +158,28 @@ public class LineCenterPresenter extends BasePresenter<LineCenterContract.View> 
                     }
 
                     @Override
-                    public void onNext(HomeTodaySell searchBean) {
+                    public void onNext(HomeTodaySell bean) {
                         // Codes outside 200, 400, 401, 404 and 500 produce no toast and no view
                         // call.
-                        switch (searchBean.getCode()) {
+                        switch (bean.getCode()) {
                             case 200:
-                                mView.setTodaySell(searchBean);
+                                mView.setTodaySell(bean);
                                 break;
                             case 404:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 500:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 400:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                             case 401:
-                                ToastUtils.show(searchBean.getMsg());
-                                LogUtils.v(searchBean.getMsg());
+                                ToastUtils.show(bean.getMsg());
+                                LogUtils.v(bean.getMsg());
                                 break;
                         }
                     }
