@@ -323,9 +323,8 @@ public class BlindBoxActivity extends BaseFullScreenActivity<BlindBoxPresenter> 
         blindboxTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tab 0 is "全部", so tab position i maps to titleDataList.get(i - 1). Positions
-                // beyond 5 are handled by the default case in the same way. The size checks skip
-                // the request for tabs with no matching category,
+                // Tab 0 is "全部", so tab position i maps to titleDataList.get(i - 1). The size
+                // check skips the request for tabs with no matching category,
                 // such as the fixed fallback tabs.
                 switch (tab.getPosition()) {
                     case 0:
@@ -335,46 +334,6 @@ public class BlindBoxActivity extends BaseFullScreenActivity<BlindBoxPresenter> 
                         current = 1;
                         categoryIdHome = "0";
                         mPresenter.getBoxList(getBoxMap(categoryIdHome));
-                        break;
-                    case 1:
-                        if (titleDataList != null && titleDataList.size() > 0) {
-                            likeList.clear();
-                            current = 1;
-                            categoryIdHome = titleDataList.get(0).getId();
-                            mPresenter.getBoxList(getBoxMap(categoryIdHome));
-                        }
-                        break;
-                    case 2:
-                        if (titleDataList != null && titleDataList.size() > 1) {
-                            likeList.clear();
-                            current = 1;
-                            categoryIdHome = titleDataList.get(1).getId();
-                            mPresenter.getBoxList(getBoxMap(categoryIdHome));
-                        }
-                        break;
-                    case 3:
-                        if (titleDataList != null && titleDataList.size() > 2) {
-                            likeList.clear();
-                            current = 1;
-                            categoryIdHome = titleDataList.get(2).getId();
-                            mPresenter.getBoxList(getBoxMap(categoryIdHome));
-                        }
-                        break;
-                    case 4:
-                        if (titleDataList != null && titleDataList.size() > 3) {
-                            likeList.clear();
-                            current = 1;
-                            categoryIdHome = titleDataList.get(3).getId();
-                            mPresenter.getBoxList(getBoxMap(categoryIdHome));
-                        }
-                        break;
-                    case 5:
-                        if (titleDataList != null && titleDataList.size() > 4) {
-                            likeList.clear();
-                            current = 1;
-                            categoryIdHome = titleDataList.get(4).getId();
-                            mPresenter.getBoxList(getBoxMap(categoryIdHome));
-                        }
                         break;
                     default:
                         if (titleDataList != null && titleDataList.size() > tab.getPosition() - 1) {
