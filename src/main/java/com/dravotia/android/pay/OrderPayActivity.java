@@ -57,14 +57,12 @@ import com.dravotia.android.order.bean.PayOrderBean;
 import com.dravotia.android.order.bean.PayTypeBean;
 import com.dravotia.android.pay.alipay.PayResult;
 import com.dravotia.android.pay.bean.AlipayH5;
-import com.dravotia.android.pay.bean.LaKalaH5;
 import com.dravotia.android.pay.bean.OrderInfoBean;
 import com.dravotia.android.pay.bean.OrderReceicedBean;
 import com.dravotia.android.pay.bean.UserMoneyDataBean;
 import com.dravotia.android.pay.mvp.contract.OrderPayContract;
 import com.dravotia.android.pay.mvp.presenter.OrderPayPresenter;
 import com.dravotia.android.supplychain.orderInfo.OrderInfoUtils;
-import com.dravotia.android.supplychain.payment.WebLakaLaPayActivity;
 import com.dravotia.android.user.addcard.AddUnionCardActivity;
 import com.dravotia.android.user.bean.BankCardListBean;
 import com.dravotia.android.user.bean.ClUserInfo;
@@ -316,8 +314,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                     goStartOrderInfoActivity(context);
                 } else if (payOrderBean.getData().getPayChannel() == 7) {
                     //拉卡拉
-                    LaKalaH5 laKalaH5Bean = JSONObject.parseObject(payOrderBean.getData().getData().replaceAll(" \" ", ""), LaKalaH5.class);
-                    startActivityForResult(new Intent(context, WebLakaLaPayActivity.class).putExtra("LAKALAURL", laKalaH5Bean.getRespData().getCounter_url()), PaywayUtils.REQUEST_CODE_LAKALA_PAY);
+                    PaywayUtils.startLakalaWebPay(payOrderBean, context, OrderPayActivity.this);
                 }
                 break;
             case 500:
