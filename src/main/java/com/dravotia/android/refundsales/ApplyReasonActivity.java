@@ -552,9 +552,7 @@ public class ApplyReasonActivity extends BaseActionBarActivity<ReFundsalesPresen
         reason = etAfterReason.getText().toString();
         // With no images, or all of them already uploaded, the form is sent right away. Otherwise
         // the upload chain sends it after the last image succeeds.
-        if (allSelectList.size() == 0) {
-            getAddCheckTire();
-        } else if (picNum >= allSelectList.size()) {
+        if (allSelectList.size() == 0 || picNum >= allSelectList.size()) {
             getAddCheckTire();
         } else {
             showLoading();
