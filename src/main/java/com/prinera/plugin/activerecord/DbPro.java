@@ -366,11 +366,8 @@ public class DbPro {
 		if (fieldType == Cursor.FIELD_TYPE_FLOAT) {
 			return cursor.getDouble(columnIndex);
 		} else if (fieldType == Cursor.FIELD_TYPE_INTEGER) {
-			// getLong keeps the full 64-bit value; it comes back as Integer when it fits in 32 bits.
-			long value = cursor.getLong(columnIndex);
-			if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE)
-				return (int) value;
-			return value;
+			// Integer when the value fits in 32 bits, else Long, as for models and records.
+			return TableBuilder.getCursorValue(cursor, columnIndex);
 		} else if (fieldType == Cursor.FIELD_TYPE_STRING) {
 			return cursor.getString(columnIndex);
 		} else if (fieldType == Cursor.FIELD_TYPE_BLOB) {
