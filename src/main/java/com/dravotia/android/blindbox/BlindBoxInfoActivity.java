@@ -1222,8 +1222,8 @@ public class BlindBoxInfoActivity extends BaseFullScreenActivity<BlindBoxPresent
                     switch (payTpyeWay) {
                         case 1:     //支付宝支付
                             // Every enabled method goes through getPayType first, and that
-                            // callback submits the order with payTpyeWay. Method 2 submits
-                            // nothing.
+                            // callback submits the order with payTpyeWay. Methods 2 and 5
+                            // (union pay) submit nothing.
                             mPresenter.getPayType(aaccessToken);
                             break;
                         case 2:     //微信支付
@@ -1242,6 +1242,7 @@ public class BlindBoxInfoActivity extends BaseFullScreenActivity<BlindBoxPresent
                     cbGoldMust.setChecked(true);
                     cbWechatMust.setChecked(false);
                     cbOrderAlipay.setChecked(false);
+                    cbOrderUnionpay.setChecked(false);
 
                     break;
 
@@ -1251,6 +1252,7 @@ public class BlindBoxInfoActivity extends BaseFullScreenActivity<BlindBoxPresent
                     cbGoldMust.setChecked(false);
                     cbWechatMust.setChecked(true);
                     cbOrderAlipay.setChecked(false);
+                    cbOrderUnionpay.setChecked(false);
                     break;
                 case R.id.cb_order_alipay:  // 支付宝勾选
                 case R.id.rl_alipay:    // 支付宝支付
@@ -1258,6 +1260,15 @@ public class BlindBoxInfoActivity extends BaseFullScreenActivity<BlindBoxPresent
                     cbGoldMust.setChecked(false);
                     cbWechatMust.setChecked(false);
                     cbOrderAlipay.setChecked(true);
+                    cbOrderUnionpay.setChecked(false);
+                    break;
+                case R.id.cb_order_union_pay:  // 银联勾选
+                case R.id.rl_union_pay:    // 银联支付
+                    payTpyeWay = 5;
+                    cbGoldMust.setChecked(false);
+                    cbWechatMust.setChecked(false);
+                    cbOrderAlipay.setChecked(false);
+                    cbOrderUnionpay.setChecked(true);
                     break;
                 case R.id.iv_dialog_delete: //删除窗口
                     dismiss();

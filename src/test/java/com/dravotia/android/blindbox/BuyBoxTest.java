@@ -68,4 +68,25 @@ public class BuyBoxTest {
         assertEquals(prize.get("goodsName").getAsString(), OrderKit.text(details, R.id.tv_prize_name));
         box.pause().stop().destroy();
     }
+
+    @Test
+    public void unionPayChosenDoesNotPayWithBalance() {
+        Backend backend = OrderKit.login(MOBILE, "123456");
+        int ordersBefore = boxOrders(backend);
+        BlindBoxInfoActivity info = Robolectric.buildActivity(BlindBoxInfoActivity.class,
+                OrderKit.intent(BlindBoxInfoActivity.class).putExtra(BlindBoxInfoActivity.BLINDBOXID, "1910000000000000003")).setup().get();
+        ShopTestKit.settle();
+
+        OrderKit.click(info, R.id.tv_one_open);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        OrderKit.click(pay.findViewById(R.id.rl_union_pay));
+        OrderKit.click(pay.findViewById(R.id.btn_pay_order));
+        OrderKit.later();
+        assertEquals(ordersBefore, boxOrders(backend));
+    }
+
+    private static int boxOrders(Backend backend) {
+        JsonArray orders = backend.account(MOBILE).getAsJsonArray("boxOrders");
+        return orders == null ? 0 : orders.size();
+    }
 }
