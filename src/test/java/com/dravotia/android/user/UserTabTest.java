@@ -38,6 +38,10 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import java.net.URI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +172,24 @@ public class UserTabTest {
         click(tab, R.id.rl_activice_manage);
         ActiviceManageActivity activations = follow(tab, ActiviceManageActivity.class);
         assertEquals(2, ((RecyclerView) activations.findViewById(R.id.rv_signlist)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedRefreshKeepsTheLoginAndStopsTheSpinner() throws Exception {
+        login(DEMO, "123456");
+        ActiviceManageActivity activations = Robolectric.buildActivity(ActiviceManageActivity.class).setup().get();
+        ShopTestKit.settle();
+        SmartRefreshLayout refresh = activations.findViewById(R.id.smartrefreshlayout);
+        int port = URI.create(backend.url()).getPort();
+        backend.stop();
+        try {
+            refresh.autoRefresh();
+            ShopTestKit.settle();
+        } finally {
+            backend.start(port);
+        }
+        assertTrue(SPUtils.getBoolean("ISLOGIN", false));
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     private static void layout(View v) {

@@ -126,9 +126,8 @@ public class ActiviceManageActivity extends BaseFullScreenActivity<ActiviceManag
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back on failure, so a
-                // failed load-more skips that page next time.
-                current++;
+                // Moves to the page after the rows shown, so a failed load-more is asked for again.
+                current = list.size() / 10 + 1;
                 mPresenter.getActiviceList(aaccessToken, current, 10);
             }
         });
@@ -176,9 +175,17 @@ public class ActiviceManageActivity extends BaseFullScreenActivity<ActiviceManag
     }
 
     @Override
+    public void dismissLoading() {
+        super.dismissLoading();
+        // Every request ends here, failed or refused ones too, so the refresh and load-more
+        // spinners stop.
+        stopRefresh(smartrefreshlayout);
+    }
+
+    @Override
     public void onError(String errorMsg) {
-        // Any request failure, network errors included, is treated as an expired login and clears
-        // the stored login flag.
+        // Only an HTTP 401 reaches here (NetErrorException): the login has expired, so the stored
+        // login flag is cleared.
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showXPopupView(context, "提示","登录已过期,请重新登录","登录");

@@ -134,9 +134,8 @@ public class UserPointActivity extends BaseFullScreenActivity<WalletListPresente
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load-more still leaves
-                // current pointing at the page it did not get.
-                current++;
+                // Moves to the page after the rows shown, so a failed load-more is asked for again.
+                current = list.size() / 6 + 1;
                 mPresenter.getWlletList(aaccessToken, amountType, current, 6);
             }
         });
@@ -167,9 +166,16 @@ public class UserPointActivity extends BaseFullScreenActivity<WalletListPresente
 
 
     @Override
+    public void dismissLoading() {
+        super.dismissLoading();
+        // Every request ends here, failed ones too, so the refresh and load-more spinners stop.
+        finishRefresh(smartrefreshlayout);
+    }
+
+    @Override
     public void onError(String errorMsg) {
-        // Every error is treated as an expired login: the stored login flag is cleared and a
-        // re-login dialog is shown.
+        // Only an HTTP 401 reaches here (NetErrorException): the login has expired, so the stored
+        // login flag is cleared and a re-login dialog is shown.
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showXPopupView(context, "提示", "登录已过期,请重新登录", "登录");

@@ -126,9 +126,8 @@ public class WalletListActivity extends BaseFullScreenActivity<WalletListPresent
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the response arrives and is not rolled back if the
-                // request fails.
-                current += 1;
+                // Moves to the page after the rows shown, so a failed load-more is asked for again.
+                current = list.size() / 10 + 1;
                 mPresenter.getWlletList(aaccessToken, amountType, current, 10);
             }
         });
@@ -159,9 +158,16 @@ public class WalletListActivity extends BaseFullScreenActivity<WalletListPresent
     }
 
     @Override
+    public void dismissLoading() {
+        super.dismissLoading();
+        // Every request ends here, failed ones too, so the refresh and load-more spinners stop.
+        stopRefresh(smartrefreshlayout);
+    }
+
+    @Override
     public void onError(String errorMsg) {
-        // Every error is treated as an expired login: the stored login flag is cleared and a
-        // re-login prompt is shown.
+        // Only an HTTP 401 reaches here (NetErrorException): the login has expired, so the stored
+        // login flag is cleared and a re-login prompt is shown.
         isLogin = false;
         SPUtils.setBoolean("ISLOGIN", false);
         showXPopupView(context, "提示", "登录已过期,请重新登录", "登录");

@@ -2,6 +2,7 @@ package com.dravotia.android.user.activicemanage.mvp.presenter;
 
 import com.dravotia.android.common.base.BasePresenter;
 import com.dravotia.android.common.net.RxScheduler;
+import com.dravotia.android.common.net.exception.NetErrorException;
 import com.dravotia.android.common.utils.LogUtils;
 import com.dravotia.android.common.utils.ToastUtils;
 import com.dravotia.android.user.activicemanage.mvp.contract.ActiviceManageContract;
@@ -42,8 +43,8 @@ public class ActiviceManagePresenter extends BasePresenter<ActiviceManageContrac
                     @Override
                     public void onNext(ActiviceManageBean browseRecordBean) {
                         // Only 200 reaches the view. Codes 400, 401, 404 and 500 only show the
-                        // server message, and other codes are silently dropped. In both cases the
-                        // refresh layout is never stopped.
+                        // server message, and other codes are silently dropped. The view stops its
+                        // refresh layout in dismissLoading.
                         switch (browseRecordBean.getCode()) {
                             case 200:
                                 mView.getActiviceList(browseRecordBean);
@@ -66,9 +67,9 @@ public class ActiviceManagePresenter extends BasePresenter<ActiviceManageContrac
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.v("browseRecord---", e.getMessage());
-                        // The message is only logged; the view receives it but treats every error
-                        // as an expired login.
-                        mView.onError(e.getMessage());
+                        // Only an HTTP 401 (an expired login) reaches the view's onError; other
+                        // errors are shown as a toast.
+                        NetErrorException.apiError(e, mView);
                         mView.dismissLoading();
                     }
 

@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException;
 
 import com.dravotia.android.common.base.BasePresenter;
 import com.dravotia.android.common.net.RxScheduler;
+import com.dravotia.android.common.net.exception.NetErrorException;
 import com.dravotia.android.common.utils.LogUtils;
 import com.dravotia.android.common.utils.ToastUtils;
 import com.dravotia.android.user.bean.WlletListBean;
@@ -78,14 +79,15 @@ public class WalletListPresenter extends BasePresenter<WalletListContract.View> 
                         // ends with exactly one of the two.
                         mView.dismissLoading();
 
-                        // Connection and lookup failures get a generic network toast; only
-                        // unclassified errors reach the view's onError.
+                        // Connection and lookup failures get a generic network toast; other errors
+                        // go through NetErrorException, which reports only an HTTP 401 (an expired
+                        // login) to the view's onError.
                         if (e instanceof ConnectException || e instanceof NetworkErrorException || e instanceof UnknownHostException) {
                             ToastUtils.show("请检查您的网络状态！");
                         } else if (e instanceof TimeoutException) {
                             ToastUtils.show("请求超时！");
                         } else {
-                            mView.onError(e.getMessage());
+                            NetErrorException.apiError(e, mView);
                         }
 
                         LogUtils.e("qqqqqqq:onError:" + e.getMessage());
