@@ -25,9 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.Arrays;
 
+import backend.Backend;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 /** The category tree's three levels, and a third-level category's goods. */
@@ -65,6 +68,20 @@ public class ClassifyTreeTest {
         ShopTestKit.settle();
         assertEquals("5G手机", ((TextView) search.findViewById(R.id.tv_center_title)).getText().toString());
         assertEquals(2, count(search.getWindow().getDecorView(), R.id.rv_search));
+    }
+
+    @Test
+    public void anUnreachableServerIsToldToTheUser() throws Exception {
+        Backend backend = ShopTestKit.backend();
+        int port = URI.create(backend.url()).getPort();
+        backend.stop();
+        try {
+            HomeTestViews.host(ClassifyTreeFragment.newInstance());
+            ShopTestKit.settle();
+        } finally {
+            backend.start(port);
+        }
+        assertEquals("请求失败,请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     private static int indexOf(ViewGroup strip, String title) {

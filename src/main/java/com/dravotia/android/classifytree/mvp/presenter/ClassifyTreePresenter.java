@@ -5,6 +5,7 @@ import com.dravotia.android.classifytree.mvp.contract.ClassifyTreeContract;
 import com.dravotia.android.classifytree.mvp.model.ClassifyTreeModel;
 import com.dravotia.android.common.base.BasePresenter;
 import com.dravotia.android.common.net.RetrofitClient;
+import com.dravotia.android.common.net.exception.NetErrorException;
 import com.dravotia.android.common.utils.LogUtils;
 import com.dravotia.android.index.home.bean.BannerBean;
 
@@ -29,9 +30,9 @@ public class ClassifyTreePresenter extends BasePresenter<ClassifyTreeContract.Vi
             return;
         }
         // Tree and banner requests run concurrently and their results arrive on the main thread in
-        // whichever order they finish. An error from either one ends the merged stream, so the
-        // other result may never arrive.
-        Observable.merge(RetrofitClient.getInstance().getApi().getClassisyTree(),RetrofitClient.getInstance().getApi().getBanner(0))
+        // whichever order they finish. An error from either one is held until the other has
+        // ended, so a second error is not left undeliverable (which would crash the app).
+        Observable.mergeDelayError(RetrofitClient.getInstance().getApi().getClassisyTree(),RetrofitClient.getInstance().getApi().getBanner(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subject<Object>() {
@@ -87,6 +88,7 @@ public class ClassifyTreePresenter extends BasePresenter<ClassifyTreeContract.Vi
                     @Override
                     public void onError(@NonNull Throwable e) {
                         LogUtils.v("树形分类"+e.getMessage());
+                        NetErrorException.apiError(e, mView);
                     }
 
                     @Override

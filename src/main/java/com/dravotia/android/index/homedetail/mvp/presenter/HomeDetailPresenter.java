@@ -63,9 +63,10 @@ public class HomeDetailPresenter extends BasePresenter<HomeDetailContract.View> 
         params.put("isSpecial","1");
         Observable dynamicInfo = RetrofitClient.getInstance().getApi().getSearchMap(params);
         // Merge emits from both sources as they arrive. onComplete runs only after both complete,
-        // while an error from either one ends the whole stream and cancels the other. Unlike the
-        // other methods here, this chain is not bound to the view's lifecycle.
-        Observable.merge(searchInfo,dynamicInfo)
+        // and an error from either one is held until the other has ended, so a second error is not
+        // left undeliverable (which would crash the app). Unlike the other methods here, this
+        // chain is not bound to the view's lifecycle.
+        Observable.mergeDelayError(searchInfo,dynamicInfo)
                 .subscribeOn(Schedulers.io())
                 //请求完成后在主线程更新UI
                 .observeOn(AndroidSchedulers.mainThread())
