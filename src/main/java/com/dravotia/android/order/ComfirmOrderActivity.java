@@ -362,10 +362,12 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
 
             // 1001 under BANKSAVECARD marks a card as saved while away. The bank popup is
             // dismissed and the card list is fetched again, which reopens the popup with the new
-            // card. This path runs only once showBankDialog has created bankPayPopup.
+            // card, and the mark is cleared. This path runs only once showBankDialog has created
+            // bankPayPopup.
             if (bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
                 bankPayPopup.dialog.dismiss();
                 mPresenter.getBankList(aaccessToken, 1, 20);
+                SPUtils.setInt("BANKSAVECARD", 0);
             }
             // A WeChat result is handed back through SPUtils under PAY_BY_WXCHAT rather than as a
             // callback. 1001 is the resting value set in initView and payIntentActivity, so it

@@ -185,9 +185,10 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 startActivity(intent);
                 finish();
             }
-            if (SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
+            if (bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
                 bankPayPopup.dialog.dismiss();
                 mPresenter.getBankList(aaccessToken, 1, 20);
+                SPUtils.setInt("BANKSAVECARD", 0);
             }
         }
     }

@@ -244,10 +244,8 @@ public class AllOrderFragment extends BaseMvpFragment<OrderPayPresenter> impleme
                     llLoadingNoData.setVisibility(View.VISIBLE);
                 }
             }
-            if (SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
-                if (bankPayPopup != null) {
-                    bankPayPopup.dialog.dismiss();
-                }
+            if (bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
+                bankPayPopup.dialog.dismiss();
                 mPresenter.getBankList(aaccessToken, 1, 20);
                 SPUtils.setInt("BANKSAVECARD", 0);
             }

@@ -161,11 +161,10 @@ public class WaitingPayFragment extends BaseMvpFragment<OrderPayPresenter> imple
             getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));
         }
         //从添加银行卡页面跳转回来刷新数据
-        if (SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
-            if (bankPayPopup != null) {
-                bankPayPopup.dialog.dismiss();
-            }
+        if (bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
+            bankPayPopup.dialog.dismiss();
             mPresenter.getBankList(aaccessToken, 1, 20);
+            SPUtils.setInt("BANKSAVECARD", 0);
         }
         //跳转到微信支付页面返回数据
         switch (SPUtils.getInt("PAY_BY_WXCHAT", 1001)) {

@@ -310,10 +310,11 @@ public class SupplyOrderActivity extends BaseFullScreenActivity<OrderSupplyPayPr
             allAdapter.notifyDataSetChanged();
             mPresenter.getWarehouseOrderPage(aaccessToken, setOrderMap(status));
             /***轻开支付*****************************************************************************************************************************************/
-            if (SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
+            if (bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
                 //如果是点击支付选择银行卡的时候需要先隐藏弹窗
-                if (bankPayPopup != null) bankPayPopup.dialog.dismiss();
+                bankPayPopup.dialog.dismiss();
                 mPresenter.getBankList(aaccessToken, 1, 20);
+                SPUtils.setInt("BANKSAVECARD", 0);
             }
             /**需要在onresume当中去获取支付结果回调*/
             int payByWay = SPUtils.getInt("PAY_BY_WXCHAT", 1001);

@@ -292,6 +292,7 @@ public class OrderPayInfoActivity extends BaseFullScreenActivity<OrderPayPresent
         if (mPresenter != null && bankPayPopup != null && SPUtils.getInt("BANKSAVECARD", 0) == 1001) {
             bankPayPopup.dialog.dismiss();
             mPresenter.getBankList(aaccessToken, 1, 20);
+            SPUtils.setInt("BANKSAVECARD", 0);
         }
     }
 
