@@ -352,7 +352,7 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
             JSONObject jsonParam = setRequestParam(goodsNum);
             mPresenter.getOrderComfirm(aaccessToken, Utils.getRequestBody(jsonParam));
             // isPayH5 is set just before the browser or external app is opened for H5 Alipay or
-            // non-app WeChat. On return the outcome is unknown here, so the user is sent to
+            // non-app WeChat, or the LaKaLa cashier page. On return the outcome is unknown here, so the user is sent to
             // PayInfoActivity and this screen closes.
             if (isPayH5) {
                 Intent intent = new Intent(this, PayInfoActivity.class);
@@ -746,8 +746,8 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
      */
     private void ctratePayOrder(String orderNumber) {
         // Maps the chosen payType to a request. 1 and 2 first fetch the enabled channels in
-        // getPayType. 3, 4 and 6 pay the order straight away. 5 first loads the bank cards so the
-        // user can pick one. Each path that pays directly stores orderNumber in payOrderNumber,
+        // getPayType. 3, 4, 6 and 7 pay the order straight away. 5 first loads the bank cards so
+        // the user can pick one. Each path that pays directly stores orderNumber in payOrderNumber,
         // which the password, bank and SMS steps read later.
         switch (payType) {
             case 1:
@@ -775,6 +775,7 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
                 mPresenter.getBankList(aaccessToken, 1, 20);
                 break;
             case 6:
+            case 7:
                 payOrderNumber = orderNumber;
                 JSONObject jsonClMember = getPayJsonObject(orderNumber);
                 mPresenter.getPayOrder(aaccessToken, Utils.getRequestBody(jsonClMember));
@@ -909,7 +910,8 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
             case 200:
                 // payType here is the server's view. 1 is Alipay and 2 is WeChat, each split into
                 // app or H5 by the flags from getPayType. 0 is settled by payChannel: 0 and 6 have
-                // already been paid, and 5 needs an SMS code for the bank card.
+                // already been paid, 5 needs an SMS code for the bank card, and 7 opens the LaKaLa
+                // cashier page.
                 Integer type = payOrderBean.getData().getPayType();
                 if (type == 1) {
                     if (alipaytype == 1) {
@@ -939,6 +941,9 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
                 } else if (type == 0 && payOrderBean.getData().getPayChannel() == 6) {
                     isPaySuccess = true;
                     payIntentActivity(getString(R.string.pay_success));
+                } else if (type == 0 && payOrderBean.getData().getPayChannel() == 7) {
+                    isPayH5 = true;
+                    PaywayUtils.startLakalaWebPay(payOrderBean, context, this);
                 }
                 break;
             case 500:

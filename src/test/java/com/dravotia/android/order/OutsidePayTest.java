@@ -2,12 +2,14 @@ package com.dravotia.android.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.dravotia.android.R;
 import com.dravotia.android.supplychain.payment.PaymentOrderActivity;
+import com.dravotia.android.supplychain.payment.WebLakaLaPayActivity;
 import com.dravotia.android.supplychain.sueeuss.OrderPayInfoActivity;
 import com.google.gson.JsonArray;
 
@@ -20,7 +22,7 @@ import backend.Backend;
 
 /**
  * Paid with Alipay the order stays unpaid and the result page says the payment failed.
- * WeChat Pay and LaKaLa show; paid by WeChat the order stays unpaid.
+ * WeChat Pay and LaKaLa show; paid by WeChat the order stays unpaid. LaKaLa opens its cashier page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutsidePayTest {
@@ -53,5 +55,18 @@ public class OutsidePayTest {
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         JsonArray orders = backend.account(OrderKit.DEMO).getAsJsonArray("orders");
         assertEquals(0, orders.get(orders.size() - 1).getAsJsonObject().get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void lakalaOpensItsCashierForTheNewOrder() {
+        Backend backend = OrderKit.login();
+        PaymentOrderActivity confirm = OrderKit.open(PaymentOrderActivity.class, BuyNow.of("1700000000000000107", 1));
+        OrderKit.click(confirm, R.id.rl_lakala_pay);
+        OrderKit.click(confirm, R.id.btn_cart_settleaccounts);
+        OrderKit.later();
+        JsonArray orders = backend.account(OrderKit.DEMO).getAsJsonArray("orders");
+        String orderNo = orders.get(orders.size() - 1).getAsJsonObject().get("orderNo").getAsString();
+        assertTrue(OrderKit.next(confirm, WebLakaLaPayActivity.class).getStringExtra("LAKALAURL")
+                .endsWith("/lakala/counter?orderNo=" + orderNo));
     }
 }
