@@ -155,8 +155,8 @@ public class DbPro {
 
 	/**
 	 * getCursorValue returns Integer (Long beyond 32 bits) for INTEGER and Double for FLOAT
-	 * columns, so the date getters throw ClassCastException on those columns; NULL columns come
-	 * back as null.
+	 * columns. The library writes every value as its toString() text, so the BigDecimal, date,
+	 * time and boolean getters parse that text back; NULL columns come back as null.
 	 */
 	public Integer queryInt(String sql, Object... paras) {
 		Number n = queryColumn(sql, paras);
@@ -179,7 +179,8 @@ public class DbPro {
 	}
 
 	public BigDecimal queryBigDecimal(String sql, Object... paras) {
-		return (BigDecimal) queryColumn(sql, paras);
+		Object o = queryColumn(sql, paras);
+		return o == null ? null : new BigDecimal(o.toString());
 	}
 
 	public byte[] queryBytes(String sql, Object... paras) {
@@ -187,19 +188,23 @@ public class DbPro {
 	}
 
 	public Date queryDate(String sql, Object... paras) {
-		return (Date) queryColumn(sql, paras);
+		Object o = queryColumn(sql, paras);
+		return o == null ? null : java.sql.Date.valueOf(o.toString());
 	}
 
 	public Time queryTime(String sql, Object... paras) {
-		return (Time) queryColumn(sql, paras);
+		Object o = queryColumn(sql, paras);
+		return o == null ? null : Time.valueOf(o.toString());
 	}
 
 	public Timestamp queryTimestamp(String sql, Object... paras) {
-		return (Timestamp) queryColumn(sql, paras);
+		Object o = queryColumn(sql, paras);
+		return o == null ? null : Timestamp.valueOf(o.toString());
 	}
 
 	public Boolean queryBoolean(String sql, Object... paras) {
-		return (Boolean) queryColumn(sql, paras);
+		Object o = queryColumn(sql, paras);
+		return o == null ? null : o instanceof Number ? ((Number) o).intValue() != 0 : Boolean.valueOf(o.toString());
 	}
 
 	public Number queryNumber(String sql, Object... paras) {

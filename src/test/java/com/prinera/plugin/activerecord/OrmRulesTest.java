@@ -15,6 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
+import java.sql.Date;
+import java.sql.Time;
+import java.sql.Timestamp;
+
 @RunWith(RobolectricTestRunner.class)
 public class OrmRulesTest {
 
@@ -122,5 +127,21 @@ public class OrmRulesTest {
 		assertEquals(3000000000L, new Memo().findFirst("SELECT * FROM Memo").<Number>get("due").longValue());
 		new Action().set("id", "p").set("price", 2.5).save();
 		assertEquals(Double.valueOf(2.5), Db.queryDouble("SELECT price FROM action WHERE id = ?", "p"));
+	}
+
+	@Test
+	public void typedGettersReadBackWhatTheLibraryStores() {
+		start();
+		// Column types as the dialect names them; "flag" has NUMERIC affinity, so "1" turns into 1.
+		Db.update("CREATE TABLE kinds (amount REAL, day TEXT, at TEXT, stamp TEXT, done TEXT, flag BOOLEAN)");
+		Db.update("INSERT INTO kinds VALUES (?, ?, ?, ?, ?, ?)", new BigDecimal("12.50"), Date.valueOf("2024-03-05"),
+				Time.valueOf("08:30:00"), Timestamp.valueOf("2024-03-05 08:30:00.5"), true, 1);
+		assertEquals(new BigDecimal("12.5"), Db.queryBigDecimal("SELECT amount FROM kinds"));
+		assertEquals(Date.valueOf("2024-03-05"), Db.queryDate("SELECT day FROM kinds"));
+		assertEquals(Time.valueOf("08:30:00"), Db.queryTime("SELECT at FROM kinds"));
+		assertEquals(Timestamp.valueOf("2024-03-05 08:30:00.5"), Db.queryTimestamp("SELECT stamp FROM kinds"));
+		assertEquals(Boolean.TRUE, Db.queryBoolean("SELECT done FROM kinds"));
+		assertEquals(Boolean.TRUE, Db.queryBoolean("SELECT flag FROM kinds"));
+		assertNull(Db.queryBoolean("SELECT NULL"));
 	}
 }
