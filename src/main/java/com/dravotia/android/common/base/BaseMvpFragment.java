@@ -122,9 +122,10 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment 
     public void onTimeout(Object tag) {
     }
 
+    /** 有视图时（onCreateView 到 onDestroyView）请求随视图一起结束，回调不会碰到已解绑的控件；没有视图时随 Fragment 本身 */
     @Override
     public <T> ObservableConverter<T, Observable<T>> bindAutoDispose() {
-        return new LifecycleDisposeConverter<>(this);
+        return new LifecycleDisposeConverter<>(unbinder != null ? getViewLifecycleOwner() : this);
     }
 
     /** 空页面（居中的提示文字），下次开始请求（showLoading）时隐藏 */

@@ -155,6 +155,18 @@ public class BenefitsTest {
     }
 
     @Test
+    public void couponTabLeftWhileLoadingGetsNoLateAnswer() {
+        MoneyKit.login();
+        CouponActivity a = MoneyKit.open(CouponActivity.class, MoneyKit.intent(CouponActivity.class));
+        ViewPager pager = a.findViewById(R.id.vp_coupon);
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(0, false);         // back on the first tab, it asks for its list again
+        pager.setCurrentItem(2, false);         // two tabs on, its view is destroyed before the answer comes
+        ShopTestKit.settle();
+        assertEquals(List.of("满200减30", "满100减10"), couponNames(a, CouponWSYFragment.class, 0));
+    }
+
+    @Test
     public void addListAndRemoveBankCard() {
         String mobile = "13922001606";
         MoneyKit.login(mobile, "pass1606");
