@@ -352,8 +352,8 @@ public class ComfirmOrderActivity extends BaseActionBarActivity<ComfirmOrderPres
             JSONObject jsonParam = setRequestParam(goodsNum);
             mPresenter.getOrderComfirm(aaccessToken, Utils.getRequestBody(jsonParam));
             // isPayH5 is set just before the browser or external app is opened for H5 Alipay or
-            // non-app WeChat, or the LaKaLa cashier page. On return the outcome is unknown here, so the user is sent to
-            // PayInfoActivity and this screen closes.
+            // non-app WeChat, or the LaKaLa cashier page. On return the outcome is unknown here, so
+            // the user is sent to PayInfoActivity and this screen closes.
             if (isPayH5) {
                 Intent intent = new Intent(this, PayInfoActivity.class);
                 startActivity(intent);
